@@ -1,0 +1,13 @@
+package com.torvavia.teachernotebook.data.formui
+
+import android.widget.LinearLayout
+
+/**
+ * Groups values under one LinearLayout; generated equals compares the whole valueList and the
+ * layout.
+ */
+data class FormValuesColumn(
+    var titlePosition: Int,
+    var valueList : MutableList<FormValues>,
+    var layout: LinearLayout
+)

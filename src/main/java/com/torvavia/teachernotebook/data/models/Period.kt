@@ -1,0 +1,10 @@
+package com.torvavia.teachernotebook.data.models
+
+/**
+ * periodID defaults to null, so a Period needs only schoolID and periodName.
+ */
+data class Period(
+    val periodID: Long? = null,
+    var schoolID: Long,
+    var periodName: String
+)

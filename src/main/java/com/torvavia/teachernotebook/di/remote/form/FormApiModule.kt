@@ -1,0 +1,35 @@
+package com.torvavia.teachernotebook.di.remote.form
+
+import com.torvavia.teachernotebook.data.remote.BaseApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.form.FormApi
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.form.FormApiService
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class FormApiModule : BaseApiService<FormApi>() {
+    /**
+     * Runtime class token for the generic base, since FormApi is erased.
+     */
+    override val api: Class<FormApi>
+        get() = FormApi::class.java
+
+    /**
+     * Scoped, so one component instance reuses a single built API.
+     */
+    @Provides
+    @Singleton
+    fun providesFormApi(): FormApi {
+        return apiBuilder()
+    }
+
+    /**
+     * Constructed directly; Dagger fills its fields only through inject().
+     */
+    @Singleton
+    @Provides
+    fun providesFormApiService(): FormApiService = FormApiService()
+}

@@ -1,0 +1,5 @@
+package com.torvavia.teachernotebook.interfaces;
+
+public interface BackgroundSyncInterface {
+    void onSuccess(int i);
+}

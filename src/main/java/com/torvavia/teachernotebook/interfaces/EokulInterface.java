@@ -1,0 +1,6 @@
+package com.torvavia.teachernotebook.interfaces;
+
+public interface EokulInterface {
+    void onSuccess(int rows);
+    void onError(String success);
+}

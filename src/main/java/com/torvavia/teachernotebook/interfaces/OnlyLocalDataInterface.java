@@ -1,0 +1,7 @@
+package com.torvavia.teachernotebook.interfaces;
+
+public interface OnlyLocalDataInterface {
+    void onSuccess(String answer, int rows);
+    void onStart(boolean onStart, String versionName);
+    void onError(String answer);
+}

@@ -1,0 +1,5 @@
+package com.torvavia.teachernotebook.interfaces;
+
+public interface RetrofitSuccesfully {
+    void onSuccess(boolean onSuccess, String getDeviceID);
+}

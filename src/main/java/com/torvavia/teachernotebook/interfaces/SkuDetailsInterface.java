@@ -1,0 +1,5 @@
+package com.torvavia.teachernotebook.interfaces;
+
+public interface SkuDetailsInterface {
+    void skuDetails(String amount, String title);
+}

@@ -1,0 +1,37 @@
+package com.torvavia.teachernotebook.ui.forms.dynamic_forms;
+
+import com.torvavia.teachernotebook.di.viewmodel.factory.DynamicFormFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CreateDynamicColumn_MembersInjector implements MembersInjector<CreateDynamicColumn> {
+  private final Provider<DynamicFormFactory> factoryProvider;
+
+  public CreateDynamicColumn_MembersInjector(Provider<DynamicFormFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<CreateDynamicColumn> create(
+      Provider<DynamicFormFactory> factoryProvider) {
+    return new CreateDynamicColumn_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateDynamicColumn instance) {
+    // The provider is asked on every injection, so each instance receives whatever factory the
+    // provider hands out at that moment.
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  // Assigns the field directly, so CreateDynamicColumn.factory must stay non-private. The method
+  // is static so callers can inject a chosen factory without a provider.
+  public static void injectFactory(CreateDynamicColumn instance, DynamicFormFactory factory) {
+    instance.factory = factory;
+  }
+}

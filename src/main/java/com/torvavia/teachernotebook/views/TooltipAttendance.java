@@ -1,0 +1,143 @@
+package com.torvavia.teachernotebook.views;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Message;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import com.torvavia.teachernotebook.R;
+
+/**
+ * Popup placed above an anchor view with three attendance choices and a close button. The choice
+ * reaches the listener as an index.
+ */
+public class TooltipAttendance {
+
+    private Context ctx;
+    private PopupWindow tipWindow;
+    private LayoutInflater inflater;
+    private View contentView;
+    private ToolTipClickListener clickListener;
+
+    public interface ToolTipClickListener {
+        void clickItem(int positionAttendance);
+    }
+
+    public TooltipAttendance(Context ctx, ToolTipClickListener onClickListener) {
+        this.ctx = ctx;
+        this.tipWindow = new PopupWindow(ctx);
+        this.inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.contentView = inflater.inflate(R.layout.tooltip_attendance_layout, null);
+        this.clickListener = onClickListener;
+    }
+
+    /**
+     * Does nothing when the popup is not showing, so a second call is harmless.
+     */
+    void dismissTooltip() {
+        if (tipWindow != null && tipWindow.isShowing()) {
+            tipWindow.dismiss();
+        }
+    }
+
+    public boolean isTooltipShown() {
+        return tipWindow != null && tipWindow.isShowing();
+    }
+
+    /**
+     * Only messages whose what equals MSG_DISMISS_TOOLTIP close the popup. All others are ignored.
+     */
+    @SuppressLint("HandlerLeak")
+    Handler dismissHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == MSG_DISMISS_TOOLTIP) {
+                if (tipWindow != null && tipWindow.isShowing())
+                    tipWindow.dismiss();
+            }
+        }
+    };
+
+    private static final int MSG_DISMISS_TOOLTIP = 101;
+
+    public void showToolTip(View view) {
+        tipWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        tipWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        tipWindow.setOutsideTouchable(true);
+        tipWindow.setTouchable(true);
+        tipWindow.setFocusable(true);
+        // A background drawable is set so that, with setOutsideTouchable, a touch outside the
+        // popup can dismiss it.
+        tipWindow.setBackgroundDrawable(new BitmapDrawable());
+        tipWindow.setContentView(contentView);
+        int[] location = new int[2];
+
+        view.getLocationOnScreen(location);
+        Rect anchorRect = new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+
+        // The content is measured before showing so its width can be used to centre it on the
+        // anchor.
+        contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        contentView.getMeasuredHeight();
+        int contentViewWidth = contentView.getMeasuredWidth();
+
+
+        // Centres horizontally on the anchor and lifts the popup above its top. Example: anchor at
+        // 100,300 sized 60×80 with content 200 wide gives x = 130 − 100 = 30 and y = 300 − 40 − 20
+        // = 240.
+        int x = anchorRect.centerX() - (contentViewWidth / 2);
+        int y = anchorRect.top - (anchorRect.height() / 2) - 20;
+
+        tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
+
+        // contentView is reused on every call, so these listeners replace the ones set by an
+        // earlier show instead of stacking up.
+        LinearLayout btnClose = contentView.findViewById(R.id.layoutClose);
+        LinearLayout present = contentView.findViewById(R.id.attendancePresent);
+        LinearLayout absence = contentView.findViewById(R.id.attendanceAbsence);
+        LinearLayout halfAbsence = contentView.findViewById(R.id.attendanceHalfAbsence);
+
+        btnClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismissTooltip();
+            }
+        });
+
+        // The listener receives 0 for present, 1 for absence and 2 for half absence. Each choice
+        // also closes the popup.
+        present.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                clickListener.clickItem(0);
+                dismissTooltip();
+            }
+        });
+
+        absence.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                clickListener.clickItem(1);
+                dismissTooltip();
+            }
+        });
+
+        halfAbsence.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                clickListener.clickItem(2);
+                dismissTooltip();
+            }
+        });
+    }
+}
