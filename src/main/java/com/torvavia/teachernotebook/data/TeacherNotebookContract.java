@@ -14,7 +14,7 @@ public class TeacherNotebookContract {
      * provider is registered under. Changing it here alone leaves every CONTENT_URI below pointing
      * at no provider.
      */
-    public  static final String CONTENT_AUTHORITY="com.example.teachernotebook.teachernotebookprovider";
+    public  static final String CONTENT_AUTHORITY="com.torvavia.teachernotebook.teachernotebookprovider";
     public static final Uri BASE_CONTENT=Uri.parse("content://"+CONTENT_AUTHORITY);
 
     /**

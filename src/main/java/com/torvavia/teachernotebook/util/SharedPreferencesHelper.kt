@@ -223,5 +223,17 @@ class SharedPreferencesHelper {
 
     val notification get() = prefs?.getBoolean("notification", false)
 
+    // Kotlin callers also read these values through getter calls; the JVM names keep them apart
+    // from the properties' own getters.
+    @JvmName("purchaseTimeValue") fun getPurchaseTime() = purchaseTime
+    @JvmName("userEmailValue") fun getUserEmail() = userEmail
+    @JvmName("tokenValue") fun getToken() = token
+    @JvmName("userRankValue") fun getUserRank() = userRank
+    @JvmName("schoolIDValue") fun getSchoolID() = schoolID
+    @JvmName("classIDValue") fun getClassID() = classID
+    @JvmName("lessonIDValue") fun getLessonID() = lessonID
+    @JvmName("periodIDValue") fun getPeriodID() = periodID
+    @JvmName("currentDayValue") fun getCurrentDay() = currentDay
+
 
 }

@@ -28,7 +28,7 @@ object Util {
      * Builds a new client on every call. Each request passes through HeaderInterceptor and may
      * wait up to 120 s each to connect, read and write.
      */
-    fun getOkHttpClient(): OkHttpClient {
+    val okHttpClient: OkHttpClient get() {
         return OkHttpClient.Builder().apply {
             addInterceptor(HeaderInterceptor())
             connectTimeout(120, TimeUnit.SECONDS)

@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey
     tableName = "curriculum_contents",
     foreignKeys = [
         ForeignKey(
-            entity = Lessons::class,
+            entity = Lesson::class,
             parentColumns = arrayOf("lessonID"),
             childColumns = arrayOf("lessonID"),
             onDelete = ForeignKey.CASCADE

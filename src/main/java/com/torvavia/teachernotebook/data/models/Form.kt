@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
     tableName = "form",
     foreignKeys = [
         ForeignKey(
-            entity = Lessons::class,
+            entity = Lesson::class,
             parentColumns = ["lessonID"],
             childColumns = ["lessonID"],
             onDelete = ForeignKey.CASCADE

@@ -19,13 +19,13 @@ import androidx.room.PrimaryKey
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = Periods::class,
+            entity = Period::class,
             parentColumns = ["periodID"],
             childColumns = ["periodID"],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = Students::class,
+            entity = Student::class,
             parentColumns = ["studentID"],
             childColumns = ["studentID"],
             onDelete = ForeignKey.CASCADE

@@ -6,5 +6,7 @@ package com.torvavia.teachernotebook.data.models
 data class RandomStudent(
     val randomID: Long? = null,
     var studentID: Long,
-    var formID: Long?
+    var formID: Long?,
+    var randomCount: Int = 1,
+    var userID: Long? = null
 )

@@ -55,6 +55,9 @@ class MyApp : Application() {
          */
         var app: MyApp? = null
             private set
+
+        // Some callers read it through a getter call; the JVM name keeps it apart from app's getter.
+        @JvmName("appValue") fun getApp() = app
     }
 
     /**
@@ -99,6 +102,16 @@ class MyApp : Application() {
         private set
     var reportComponent : ReportComponent? = null
         private set
+
+    // Some screens read these through getter calls; the JVM names keep them apart from the
+    // properties' own getters.
+    @JvmName("userLoginComponentValue") fun getUserLoginComponent() = userLoginComponent
+    @JvmName("studentComponentValue") fun getStudentComponent() = studentComponent
+    @JvmName("weekDayComponentValue") fun getWeekDayComponent() = weekDayComponent
+    @JvmName("eokulComponentValue") fun getEokulComponent() = eokulComponent
+    @JvmName("attendanceComponentValue") fun getAttendanceComponent() = attendanceComponent
+    @JvmName("dynamicFormComponentValue") fun getDynamicFormComponent() = dynamicFormComponent
+    @JvmName("reportComponentValue") fun getReportComponent() = reportComponent
 
 
     override fun onCreate() {

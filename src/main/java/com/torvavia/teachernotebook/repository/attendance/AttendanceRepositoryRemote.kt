@@ -28,7 +28,7 @@ class AttendanceRepositoryRemote {
         DaggerAttendanceApiComponent.create().inject(this)
     }
 
-    fun getAll(): Single<MutableList<Attendance>> {
+    fun getAll(): Single<List<Attendance>> {
         return apiService.getAll()
     }
 
@@ -75,7 +75,7 @@ class AttendanceRepositoryRemote {
         periodID: Long,
         classID: Long,
         date: Long
-    ): Single<MutableList<StudentAttendance>> {
+    ): Single<List<StudentAttendance>> {
         return apiService.getAllWithStudents(periodID, classID, date)
     }
 }

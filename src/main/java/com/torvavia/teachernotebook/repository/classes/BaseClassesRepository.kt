@@ -11,7 +11,7 @@ import io.reactivex.Single
  * both forms.
  */
 abstract class BaseClassesRepository {
-    abstract fun getAll(schoolID: Long): Single<MutableList<Classes>>
+    abstract fun getAll(schoolID: Long): Single<List<Classes>>
     abstract fun getById(classID: Long): Single<Classes>
     abstract fun delete(classes: Classes): Completable
     abstract fun deleteById(classUUID: String): Completable

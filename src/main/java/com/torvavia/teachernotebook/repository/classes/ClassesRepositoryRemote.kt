@@ -29,7 +29,7 @@ class ClassesRepositoryRemote : BaseClassesRepository() {
     }
 
 
-    override fun getAll(schoolID: Long): Single<MutableList<Classes>> {
+    override fun getAll(schoolID: Long): Single<List<Classes>> {
         return apiService.getAll(schoolID)
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 abstract class BaseCurriculumRepository {
-    abstract fun getAll(): Single<MutableList<CurriculumContents>>
+    abstract fun getAll(): Single<List<CurriculumContents>>
     abstract fun getById(id: Long): Single<CurriculumContents>
     abstract fun delete(item: CurriculumContents): Completable
     abstract fun deleteById(id: Long): Completable

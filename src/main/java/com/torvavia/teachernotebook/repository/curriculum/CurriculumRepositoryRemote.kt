@@ -33,7 +33,7 @@ class CurriculumRepositoryRemote : BaseCurriculumRepository() {
         DaggerCurriculumApiComponent.create().inject(this)
     }
 
-    override fun getAll(): Single<MutableList<CurriculumContents>> {
+    override fun getAll(): Single<List<CurriculumContents>> {
         return apiService.getAll()
     }
 
@@ -110,7 +110,7 @@ class CurriculumRepositoryRemote : BaseCurriculumRepository() {
         return apiService.updateComplete(completed)
     }
 
-    fun getAllByLesson(lessonID: Long): Single<MutableList<CurriculumContents>> {
+    fun getAllByLesson(lessonID: Long): Single<List<CurriculumContents>> {
         return apiService.getAllByLesson(lessonID)
     }
 

@@ -14,8 +14,7 @@ class AttendanceApiModule : BaseApiService<AttendanceApi>() {
     /**
      * Gives the base a runtime class token, since the generic argument is erased at runtime.
      */
-    override val api: Class<AttendanceApi>
-        get() = AttendanceApi::class.java
+    override fun getApi(): Class<AttendanceApi> = AttendanceApi::class.java
 
     /**
      * Scoped, so one component builds this API once and hands the same object to every consumer.

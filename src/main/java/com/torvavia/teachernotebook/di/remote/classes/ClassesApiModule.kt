@@ -15,8 +15,7 @@ class ClassesApiModule : BaseApiService<ClassesApi>() {
      * Runtime class token for the generic base; it must name the same interface as the type
      * argument.
      */
-    override val api: Class<ClassesApi>
-        get() = ClassesApi::class.java
+    override fun getApi(): Class<ClassesApi> = ClassesApi::class.java
 
     /**
      * Singleton within this component: the API is built once per component instance.

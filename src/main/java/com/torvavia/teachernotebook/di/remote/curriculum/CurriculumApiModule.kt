@@ -14,8 +14,7 @@ class CurriculumApiModule : BaseApiService<CurriculumApi>() {
     /**
      * Class token for the erased generic argument of the base; it must match CurriculumApi.
      */
-    override val api: Class<CurriculumApi>
-        get() = CurriculumApi::class.java
+    override fun getApi(): Class<CurriculumApi> = CurriculumApi::class.java
 
     /**
      * Scoped, so repeated requests within one component receive the same API instance.

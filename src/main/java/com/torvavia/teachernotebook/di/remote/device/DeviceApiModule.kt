@@ -14,8 +14,7 @@ class DeviceApiModule : BaseApiService<DeviceApi>() {
     /**
      * Runtime class token for the base, needed because the generic argument is erased.
      */
-    override val api: Class<DeviceApi>
-        get() = DeviceApi::class.java
+    override fun getApi(): Class<DeviceApi> = DeviceApi::class.java
 
     /**
      * Built once per component instance and reused for every later request.

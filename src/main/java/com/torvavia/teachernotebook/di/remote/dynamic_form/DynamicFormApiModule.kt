@@ -14,8 +14,7 @@ class DynamicFormApiModule : BaseApiService<DynamicFormApi>() {
     /**
      * Runtime class token for the erased type argument; it must name DynamicFormApi.
      */
-    override val api: Class<DynamicFormApi>
-        get() = DynamicFormApi::class.java
+    override fun getApi(): Class<DynamicFormApi> = DynamicFormApi::class.java
 
     /**
      * Singleton within this component, so the API is built a single time.

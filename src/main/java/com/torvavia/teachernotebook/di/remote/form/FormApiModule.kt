@@ -14,8 +14,7 @@ class FormApiModule : BaseApiService<FormApi>() {
     /**
      * Runtime class token for the generic base, since FormApi is erased.
      */
-    override val api: Class<FormApi>
-        get() = FormApi::class.java
+    override fun getApi(): Class<FormApi> = FormApi::class.java
 
     /**
      * Scoped, so one component instance reuses a single built API.

@@ -15,8 +15,7 @@ class Form1ValueApiModule : BaseApiService<Form1ValueApi>() {
     /**
      * Runtime class token for the base; it must match the Form1ValueApi type argument.
      */
-    override val api: Class<Form1ValueApi>
-        get() = Form1ValueApi::class.java
+    override fun getApi(): Class<Form1ValueApi> = Form1ValueApi::class.java
 
     /**
      * Singleton within this component: built once, then reused for every request.

@@ -31,10 +31,10 @@ interface Form1ValueApi {
     @GET("rest_api/form1_value/getForm1StudentValue/{studentID}/{formID}/{periodID}")
     fun getForm1StudentValue(@Path("studentID") studentID: Long,
                              @Path("formID") formID: Long,
-                             @Path("periodID") periodID: Long): Single<StudentForm1Value?>
+                             @Path("periodID") periodID: Long): Single<StudentForm1Value>
 
     @GET("rest_api/form1_value/getById/{id}")
-    fun getById(@Path("id") id: Long): Single<Form1Value?>
+    fun getById(@Path("id") id: Long): Single<Form1Value>
 
     /**
      * Unlike insertAll, this returns the server's InsertResult for the row.

@@ -19,14 +19,14 @@ import retrofit2.http.Path
 interface RandomStudentApi {
 
     @GET("rest_api/random_student/getById/{id}")
-    fun getById(@Path("id") primaryKey: Long): Single<RandomStudent?>
+    fun getById(@Path("id") primaryKey: Long): Single<RandomStudent>
 
     /**
      * The {id} segment takes a form ID, not a record key. Both the list and its entries are typed
      * nullable.
      */
     @GET("rest_api/random_student/getAll/{id}")
-    fun getAll(@Path("id") formID: Long): Single<List<RandomStudent?>?>
+    fun getAll(@Path("id") formID: Long): Single<List<RandomStudent>>
 
     @POST("rest_api/random_student/insert")
     fun insert(@Body randomStudent:RandomStudent): Single<InsertResult>
@@ -68,10 +68,10 @@ interface RandomStudentApi {
      * Both IDs go in the path, form first and student second.
      */
     @GET("rest_api/random_student/checkRandomStudent/{formID}/{studentID}")
-    fun checkRandomStudent(@Path("formID") formID: Long, @Path("studentID") studentID: Long): Single<RandomStudent?>
+    fun checkRandomStudent(@Path("formID") formID: Long, @Path("studentID") studentID: Long): Single<RandomStudent>
 
     @GET("rest_api/random_student/getRandomStudent/{formID}")
-    fun getRandomStudent(@Path("formID") formID: Long): Single<RandomStudent?>
+    fun getRandomStudent(@Path("formID") formID: Long): Single<RandomStudent>
 
     @DELETE("rest_api/random_student/clearAllRandom/{formID}")
     fun clearAllRandom(@Path("formID") formID: Long): Completable

@@ -24,7 +24,7 @@ class RandomStudentApiService {
         DaggerRandomStudentApiComponent.create().inject(this)
     }
 
-    fun checkRandomStudent(formID: Long, studentID: Long): Single<RandomStudent?> {
+    fun checkRandomStudent(formID: Long, studentID: Long): Single<RandomStudent> {
        return api.checkRandomStudent(formID,studentID)
     }
 
@@ -51,18 +51,18 @@ class RandomStudentApiService {
     /**
      * The id is forwarded as the form ID of getAll.
      */
-    fun getAll(id: Long): Single<List<RandomStudent?>?> {
+    fun getAll(id: Long): Single<List<RandomStudent>> {
         return api.getAll(id)
     }
 
     /**
      * The argument goes out as the record's primary key.
      */
-    fun getById(schoolIID: Long): Single<RandomStudent?> {
+    fun getById(schoolIID: Long): Single<RandomStudent> {
         return api.getById(schoolIID)
     }
 
-    fun getRandomStudent(formID: Long): Single<RandomStudent?> {
+    fun getRandomStudent(formID: Long): Single<RandomStudent> {
         return api.getRandomStudent(formID)
     }
 

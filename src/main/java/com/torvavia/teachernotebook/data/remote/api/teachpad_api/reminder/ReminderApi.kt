@@ -16,10 +16,10 @@ import retrofit2.http.Path
  */
 interface ReminderApi {
     @GET("rest_api/reminder/getById/{id}")
-    fun getById(@Path("id") reminderID: Long): Single<Reminder?>
+    fun getById(@Path("id") reminderID: Long): Single<Reminder>
 
     @GET("rest_api/reminder/getAll")
-    fun getAll(): Single<List<Reminder?>?>
+    fun getAll(): Single<List<Reminder>>
 
     /**
      * This returns a Completable, so no generated key comes back to the caller.

@@ -30,14 +30,14 @@ class ReminderApiService {
         return api.deleteById(id)
     }
 
-    fun getAll(): Single<List<Reminder?>?> {
+    fun getAll(): Single<List<Reminder>> {
         return api.getAll()
     }
 
     /**
      * The argument goes out as the reminder's ID.
      */
-    fun getById(schoolID: Long): Single<Reminder?> {
+    fun getById(schoolID: Long): Single<Reminder> {
         return api.getById(schoolID)
     }
 

@@ -46,7 +46,7 @@ interface TimeTableDayApi {
     fun delete(@Body timeTableDay: TimeTableDay): Completable
 
     @GET("rest_api/time_table_day/getById/{id}")
-    fun getById(@Path("id") id: Long): Single<TimeTableDay?>
+    fun getById(@Path("id") id: Long): Single<TimeTableDay>
 
     @DELETE("rest_api/time_table_day/deleteById/{id}")
     fun deleteById(@Path("id") id: Long): Completable

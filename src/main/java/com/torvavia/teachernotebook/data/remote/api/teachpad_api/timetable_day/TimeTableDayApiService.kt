@@ -51,7 +51,7 @@ class TimeTableDayApiService {
         return api.delete(item)
     }
 
-    fun getById(id: Long): Single<TimeTableDay?> {
+    fun getById(id: Long): Single<TimeTableDay> {
         return api.getById(id)
     }
 

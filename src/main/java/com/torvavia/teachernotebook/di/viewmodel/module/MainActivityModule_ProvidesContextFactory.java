@@ -1,0 +1,39 @@
+package com.torvavia.teachernotebook.di.viewmodel.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Context factory for MainActivityModule. Application is taken from its Provider on every get(), not when
+ * the factory is built.
+ */
+public final class MainActivityModule_ProvidesContextFactory implements Factory<Context> {
+  private final MainActivityModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public MainActivityModule_ProvidesContextFactory(MainActivityModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    return providesContext(module, applicationProvider.get());
+  }
+
+  public static MainActivityModule_ProvidesContextFactory create(MainActivityModule module,
+      Provider<Application> applicationProvider) {
+    return new MainActivityModule_ProvidesContextFactory(module, applicationProvider);
+  }
+
+  public static Context providesContext(MainActivityModule instance, Application application) {
+    return Preconditions.checkNotNull(instance.providesContext(application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package com.torvavia.teachernotebook.di.viewmodel.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Context factory for ReminderModule. Application is taken from its Provider on every get(), not when
+ * the factory is built.
+ */
+public final class ReminderModule_ProvidesContextFactory implements Factory<Context> {
+  private final ReminderModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public ReminderModule_ProvidesContextFactory(ReminderModule module,
+      Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    return providesContext(module, applicationProvider.get());
+  }
+
+  public static ReminderModule_ProvidesContextFactory create(ReminderModule module,
+      Provider<Application> applicationProvider) {
+    return new ReminderModule_ProvidesContextFactory(module, applicationProvider);
+  }
+
+  public static Context providesContext(ReminderModule instance, Application application) {
+    return Preconditions.checkNotNull(instance.providesContext(application), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
