@@ -1,0 +1,19 @@
+// Stand-in for com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder: a group row, told when its group expands or collapses.
+package com.thoughtbot.expandablerecyclerview.viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class GroupViewHolder extends RecyclerView.ViewHolder {
+
+    public GroupViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public void expand() {
+    }
+
+    public void collapse() {
+    }
+}
