@@ -16,7 +16,7 @@ class LoginActivity : BaseVMActivity<LoginActivityViewModel>() {
         return LoginActivityViewModel::class.java
     }
 
-    override fun getTheme(): Int {
+    override fun getThemeRes(): Int {
         return R.style.AppTheme_Fullscreen
     }
 

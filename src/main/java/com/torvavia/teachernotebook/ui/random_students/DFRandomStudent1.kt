@@ -25,7 +25,7 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import java.util.Locale
 
 class DFRandomStudent1: BaseSharedDialogFragment<Form1ViewModel, DfRandom1Binding>(DfRandom1Binding::inflate) {
-    override fun getViewModel_2(): Class<Form1ViewModel> {
+    override fun getViewModel(): Class<Form1ViewModel> {
         return Form1ViewModel::class.java
     }
     private var randomStudentList: ArrayList<StudentForm1Value>? = null

@@ -46,8 +46,7 @@ class DFRandomStudent2 : BaseSharedDialogFragment<Form2ViewModel, DfRandom2Bindi
 
     private var savedInstanceState: Bundle? = null
 
-    override val viewModel_2: Class<Form2ViewModel>
-        get() = Form2ViewModel::class.java
+    override fun getViewModel(): Class<Form2ViewModel> = Form2ViewModel::class.java
 
     lateinit var preferencesHelper: SharedPreferencesHelper
 

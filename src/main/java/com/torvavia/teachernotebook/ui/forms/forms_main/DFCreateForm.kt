@@ -16,7 +16,7 @@ class DFCreateForm : BaseSharedDialogFragment<FormsViewModel, DfCreateFormBindin
 
     private lateinit var preferencesHelper: SharedPreferencesHelper
 
-    override fun getViewModelClass(): Class<FormsViewModel> {
+    override fun getViewModel(): Class<FormsViewModel> {
         return FormsViewModel::class.java
     }
 

@@ -19,7 +19,7 @@ class DFCreateLesson : BaseBottomDialogFragment<FormsViewModel, DfCreateLessonBi
 ) {
     private lateinit var preferencesHelper: SharedPreferencesHelper
 
-    override fun getViewModelClass(): Class<FormsViewModel> {
+    override fun getViewModel(): Class<FormsViewModel> {
         return FormsViewModel::class.java
     }
 

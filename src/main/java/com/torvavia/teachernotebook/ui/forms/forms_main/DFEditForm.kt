@@ -19,7 +19,7 @@ class DFEditForm : BaseSharedDialogFragment<FormsViewModel, DfEditFormBinding>(
     private var formID: Long? = 0
     private var pos = 0
 
-    override fun getViewModelClass(): Class<FormsViewModel> {
+    override fun getViewModel(): Class<FormsViewModel> {
         return FormsViewModel::class.java
     }
 
