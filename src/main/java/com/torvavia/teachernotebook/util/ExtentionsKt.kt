@@ -570,3 +570,16 @@ fun <E> Iterable<E>.replace(old : E, new: E): List<E> {
     // Returns a new list and swaps every element equal to old by equals, not only the first one.
     return map { if(it == old) new else it }
 }
+
+// Some screens call these helpers with the receiver as the first argument; the JVM names keep
+// them apart from the extension functions above.
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
+@JvmName("goneOf") fun gone(view: View) = view.gone()
+@JvmName("toastOf") fun toast(context: Context, message: String) = context.toast(message)
+@JvmName("circleProgressOf") fun circleProgress(button: AppCompatImageButton, context: Context, isStart: Boolean, layout: LinearLayout) = button.circleProgress(context, isStart, layout)
+@JvmName("progressOf") fun progress(button: AppCompatButton, context: Context, isStart: Boolean) = button.progress(context, isStart)
+@JvmName("makeConnectionAlertOf") fun makeConnectionAlert(dialog: SweetAlertDialog, confirmListener: SweetAlertDialog.OnSweetClickListener) = dialog.makeConnectionAlert(confirmListener)
+@JvmName("makeDeleteAlertOf") fun makeDeleteAlert(dialog: SweetAlertDialog, content: String, confirmListener: SweetAlertDialog.OnSweetClickListener) = dialog.makeDeleteAlert(content, confirmListener)
+@JvmName("setTimeOf") fun setTime(textView: TextView, time: Int) = textView.setTime(time)
+@JvmName("setMergedTimeOf") fun setMergedTime(textView: TextView, startTime: Int, endTime: Int) = textView.setMergedTime(startTime, endTime)
+@JvmName("setSizeOf") fun setSize(window: Window, widthPer: Float, heigthPer: Float) = window.setSize(widthPer, heigthPer)

@@ -162,7 +162,7 @@ fun addFormValueEditText(context: Context, form2Value: Int, columnSize: Int): Li
     // Assigning filters replaces any earlier ones, so this length cap is the only filter.
     formValueWeek.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(3))
     // Selecting all on focus makes a new entry overwrite the old one instead of appending to it.
-    formValueWeek.isSelectAllOnFocus = true
+    formValueWeek.setSelectAllOnFocus(true)
     formValueWeek.setSingleLine()
     formValueWeek.setTextColor(ContextCompat.getColor(context, R.color.colorRed))
     formValueWeek.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.sp14))
@@ -203,7 +203,7 @@ fun addDynamicWritableText(context: Context, text: String?, columnSize: Int): Li
     }
     writableText.hint = text ?: "-"
     writableText.background = ContextCompat.getDrawable(context, R.drawable.my_rectangle)
-    writableText.isSelectAllOnFocus = true
+    writableText.setSelectAllOnFocus(true)
     // Without setSingleLine this field may wrap, up to two lines.
     writableText.maxLines = 2
     writableText.setTextColor(ContextCompat.getColor(context, R.color.colorRed))
@@ -249,7 +249,7 @@ fun addDynamicWritableNumeric(context: Context, point: Int?, columnSize: Int): L
     else writableText.setText("--")
 
     writableText.background = ContextCompat.getDrawable(context, R.drawable.my_rectangle)
-    writableText.isSelectAllOnFocus = true
+    writableText.setSelectAllOnFocus(true)
     writableText.setSingleLine()
     writableText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
     writableText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.sp12))

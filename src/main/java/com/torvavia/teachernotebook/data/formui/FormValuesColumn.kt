@@ -8,6 +8,6 @@ import android.widget.LinearLayout
  */
 data class FormValuesColumn(
     var titlePosition: Int,
-    var valueList : MutableList<FormValues>,
+    var valueList : List<FormValues>,
     var layout: LinearLayout
 )

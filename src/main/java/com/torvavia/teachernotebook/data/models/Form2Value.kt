@@ -8,4 +8,8 @@ data class Form2Value(
     var form2titlesID: Long,
     var studentID: Long,
     var point: Int = 0
-)
+) {
+    // Some screens set the point through a setter call; the JVM name keeps it apart from
+    // point's own setter.
+    @JvmName("pointValue") fun setPoint(point: Int) { this.point = point }
+}

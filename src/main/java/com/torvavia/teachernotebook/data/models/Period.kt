@@ -6,5 +6,7 @@ package com.torvavia.teachernotebook.data.models
 data class Period(
     val periodID: Long? = null,
     var schoolID: Long,
-    var periodName: String
+    var periodName: String,
+    var status: Int = 1,
+    var userID: Long? = null
 )

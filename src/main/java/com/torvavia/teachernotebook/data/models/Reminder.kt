@@ -8,5 +8,7 @@ data class Reminder(
     var content: String,
     var date: Long = 0,
     var isCompleted: Int = 0,
-    var notification: Int = 0
+    var notification: Int = 0,
+    var status: Int = 1,
+    var userID: Long? = null
 )

@@ -5,5 +5,7 @@ package com.torvavia.teachernotebook.data.models
  */
 data class School(
     val schoolID: Long? = null,
-    var schoolName: String
+    var schoolName: String,
+    var status: Int = 1,
+    var userID: Long? = null
 )

@@ -10,6 +10,6 @@ data class TimeTable(
     var startTime: Int,
     var endTime: Int,
     var isWeekDay: Int = 0,
-    var order: Int = 1,
+    var status: Int = 1,
     var userID: Long? = null
 )

@@ -5,5 +5,5 @@ package com.torvavia.teachernotebook.data.models.helpers
  */
 data class StudentAverage(
     val totalAverage: Float? = null,
-    val formAverageList: List<FormAverage>? = null
+    val formAverageList: MutableList<FormAverage>? = null
 )
