@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart's Description (v3.0.x API): the chart's description text.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+
+    private String text = "";
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
