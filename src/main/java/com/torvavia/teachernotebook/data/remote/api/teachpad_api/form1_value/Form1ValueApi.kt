@@ -26,7 +26,7 @@ interface Form1ValueApi {
 
     /**
      * An RxJava 2 Single cannot emit null, so a missing record arrives as an error, not a null
-     * item, despite the nullable type.
+     * item.
      */
     @GET("rest_api/form1_value/getForm1StudentValue/{studentID}/{formID}/{periodID}")
     fun getForm1StudentValue(@Path("studentID") studentID: Long,

@@ -22,8 +22,7 @@ interface RandomStudentApi {
     fun getById(@Path("id") primaryKey: Long): Single<RandomStudent>
 
     /**
-     * The {id} segment takes a form ID, not a record key. Both the list and its entries are typed
-     * nullable.
+     * The {id} segment takes a form ID, not a record key.
      */
     @GET("rest_api/random_student/getAll/{id}")
     fun getAll(@Path("id") formID: Long): Single<List<RandomStudent>>
