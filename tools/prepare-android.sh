@@ -51,7 +51,7 @@ find $T/res-app -name '*.xml' -print0 | xargs -0 -r sed -i 's#@navigation/#@xml/
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 29 \
     --custom-package $APP -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \
-    -S $T/res-app $( [ -d stubs/res ] && echo -S stubs/res ) "${RES_ARGS[@]}" -J $T/generated-sources/r -F $T/resources.ap_
+    -S $T/res-app $( [ -d stubs/res ] && echo -S stubs/res ) "${RES_ARGS[@]}" -A src/main/assets -J $T/generated-sources/r -F $T/resources.ap_
 RJ=$T/generated-sources/r/${APP//.//}/R.java
 # nested classes open to the libraries' R classes; R.navigation is R.xml
 sed -i -e 's/public static final class \([a-z_]*\) {/public static class \1 {/' "$RJ"
