@@ -1,0 +1,176 @@
+// Stand-in replacement for the app's server (data/remote/BaseApiService.kt and the other hosts it names): one
+// in-memory program that answers the app's requests from the data its users stored.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Serves on 127.0.0.1. Each endpoint is a handler registered with on(method, path); a path segment "{name}"
+ * matches any text, read back with Request.param(name). Requests are handled one at a time, so the stores
+ * need no locks.
+ */
+public final class StubServer {
+
+    /** The path the app's Retrofit interfaces are relative to (data/remote/BaseApiService.kt). */
+    static final String API = "/app_v2/rest_api/";
+
+    static final Gson GSON = new Gson();
+
+    /** Answers one request: the object returned goes out as JSON, null as an empty 200. */
+    interface Handler {
+        Object handle(Request request) throws Fail;
+    }
+
+    /** Refuses a request with the given HTTP status. */
+    static final class Fail extends Exception {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** One request: its form fields, its path's {name} segments and whose token it carries. */
+    static final class Request {
+        private final Map<String, String> fields;
+        private final Map<String, String> params;
+        private final String authorization;
+        private final Accounts accounts;
+
+        Request(Map<String, String> fields, Map<String, String> params, String authorization, Accounts accounts) {
+            this.fields = fields;
+            this.params = params;
+            this.authorization = authorization;
+            this.accounts = accounts;
+        }
+
+        /** A form field, "" when it was not sent. */
+        String field(String name) {
+            return fields.getOrDefault(name, "");
+        }
+
+        String param(String name) {
+            return params.get(name);
+        }
+
+        /** The user whose token came as Authorization (util/HeaderInterceptor.kt); 401 without a valid one. */
+        User user() throws Fail {
+            User user = accounts.byToken(authorization);
+            if (user == null) throw new Fail(401, "invalid token");
+            return user;
+        }
+    }
+
+    private record Route(String method, String[] segments, Handler handler) {
+        Map<String, String> match(String method, String[] parts) {
+            if (!this.method.equals(method) || parts.length != segments.length) return null;
+            Map<String, String> params = new HashMap<>();
+            for (int i = 0; i < parts.length; i++) {
+                if (segments[i].startsWith("{")) params.put(segments[i].substring(1, segments[i].length() - 1), parts[i]);
+                else if (!segments[i].equals(parts[i])) return null;
+            }
+            return params;
+        }
+    }
+
+    final Accounts accounts = new Accounts();
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer http;
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        UserEndpoints.register(this);
+        http.start();
+    }
+
+    /** Starts a server on the port (0: any free one) with no data. */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    void on(String method, String path, Handler handler) {
+        routes.add(new Route(method, path.split("/"), handler));
+    }
+
+    /** A JSON object of the given keys and values, in order; null values are left out. */
+    static Map<String, Object> json(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String body = null;
+        try {
+            String[] parts = exchange.getRequestURI().getPath().split("/");
+            Request request = null;
+            Handler handler = null;
+            for (Route route : routes) {
+                Map<String, String> params = route.match(exchange.getRequestMethod(), parts);
+                if (params == null) continue;
+                String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                request = new Request(parseForm(form), params, exchange.getRequestHeaders().getFirst("Authorization"), accounts);
+                handler = route.handler();
+                break;
+            }
+            if (handler == null) throw new Fail(404, "no endpoint " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            Object answer = handler.handle(request);
+            if (answer != null) body = GSON.toJson(answer);
+        } catch (Fail fail) {
+            status = fail.status;
+            body = GSON.toJson(json("error", fail.getMessage()));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+        }
+        try {
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static Map<String, String> parseForm(String form) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    /** Runs the server on the port given (0 or none: any free one) until the process is stopped. */
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("replacement server on http://127.0.0.1:" + server.port());
+    }
+}
