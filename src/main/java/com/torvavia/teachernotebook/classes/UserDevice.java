@@ -83,6 +83,7 @@ import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncStudentIn
 import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncStudentList;
 import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncTimeTableDayList;
 import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncTimeTableList;
+import com.torvavia.teachernotebook.util.ServerAddress;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
 import org.jetbrains.annotations.NotNull;
@@ -1005,7 +1006,7 @@ public class UserDevice {
                     final String studentImageUUID = image.getStudentImageUUID();
                     final String studentImageUri = image.getStudentImageUri();
                     // Downloads the image from the server and stores it locally before saving the row
-                    Glide.with(mContext).asBitmap().load("https://app-server.example/api/insertData/" + studentImageUri).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(mContext).asBitmap().load(ServerAddress.of("https://app-server.example/api/insertData/") + studentImageUri).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             Uri uri = saveImage(resource, studentImageUUID);

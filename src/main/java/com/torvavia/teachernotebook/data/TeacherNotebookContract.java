@@ -2,6 +2,7 @@ package com.torvavia.teachernotebook.data;
 
 import android.net.Uri;
 import android.provider.BaseColumns;
+import com.torvavia.teachernotebook.util.ServerAddress;
 
 /**
  * Database contract for Teacher Notebook app
@@ -968,8 +969,8 @@ public class TeacherNotebookContract {
          * "api" in the result: "users" resolves to …/api/users, whereas without the slash "users"
          * would replace "api".
          */
-        public static final String BASE_URL="https://notebook-api.example/api/";
-        public static final String BASE_URL_HTTP ="http://notebook-api.example/api/";
+        public static final String BASE_URL=ServerAddress.of("https://notebook-api.example/api/");
+        public static final String BASE_URL_HTTP =ServerAddress.of("http://notebook-api.example/api/");
     }
 
 }

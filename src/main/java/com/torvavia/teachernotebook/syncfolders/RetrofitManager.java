@@ -106,6 +106,7 @@ import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncStudentIn
 import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncStudentList;
 import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncTimeTableDayList;
 import com.torvavia.teachernotebook.syncfolders.retrofit.syncdatas.SyncTimeTableList;
+import com.torvavia.teachernotebook.util.ServerAddress;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.io.File;
@@ -436,7 +437,7 @@ public class RetrofitManager {
                     // this loop iteration, and the anonymous target must capture them.
                     Glide.with(myContext)
                             .asBitmap()
-                            .load("https://sync-server.example/api/insertData/" + studentImageUri)
+                            .load(ServerAddress.of("https://sync-server.example/api/insertData/") + studentImageUri)
                             .into(new SimpleTarget<Bitmap>() {
                                       @Override
                                       public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

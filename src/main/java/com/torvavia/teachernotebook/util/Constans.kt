@@ -12,18 +12,18 @@ object Constans {
      * These URLs end in '/', so a relative path resolves under api_v2/ instead of replacing its
      * last segment.
      */
-    const val BASE_URL = "https://notebook-service.example/api_v2/"
-    const val REPORT_URL = "https://notebook-service.example/api_v2/reports/"
-    const val BASE_URL_HTTP = "http://notebook-service.example/api_v2/"
-    const val IMAGE_BASE_URL = "https://notebook-service.example/api_v2/"
-    const val IMAGE_BASE_URL_HTTP = "http://notebook-service.example/api_v2/"
+    val BASE_URL = ServerAddress.of("https://notebook-service.example/api_v2/")
+    val REPORT_URL = ServerAddress.of("https://notebook-service.example/api_v2/reports/")
+    val BASE_URL_HTTP = ServerAddress.of("http://notebook-service.example/api_v2/")
+    val IMAGE_BASE_URL = ServerAddress.of("https://notebook-service.example/api_v2/")
+    val IMAGE_BASE_URL_HTTP = ServerAddress.of("http://notebook-service.example/api_v2/")
 
     /**
      * This base URL differs from the outer BASE_URL by its path (api/ rather than api_v2/), so the
      * two are not interchangeable.
      */
     object WebServiceEntry {
-        const val BASE_URL = "https://notebook-service.example/api/"
+        val BASE_URL = ServerAddress.of("https://notebook-service.example/api/")
     }
 
     /**

@@ -265,7 +265,7 @@ fun CircleImageView.loadImage(imageURL : String?)
 
     // Both a real null and the literal text "null" map to a null model, so Glide shows the error
     // drawable. API 22 and up use HTTPS; API 21 and below use plain HTTP.
-    val url = if(imageURL == null || imageURL == "null") null else if(android.os.Build.VERSION.SDK_INT > 21) "https://app-host.example/api_v2/"+imageURL else "http://app-host.example/api_v2/"+imageURL
+    val url = if(imageURL == null || imageURL == "null") null else if(android.os.Build.VERSION.SDK_INT > 21) ServerAddress.of("https://app-host.example/api_v2/")+imageURL else ServerAddress.of("http://app-host.example/api_v2/")+imageURL
     Glide.with(this.context).setDefaultRequestOptions(options).load(url).into(this)
 }
 

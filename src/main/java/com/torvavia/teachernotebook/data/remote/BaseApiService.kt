@@ -1,6 +1,7 @@
 package com.torvavia.teachernotebook.data.remote
 
 import android.os.Build
+import com.torvavia.teachernotebook.util.ServerAddress
 import com.torvavia.teachernotebook.util.Util
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -21,7 +22,7 @@ abstract class BaseApiService<T> {
     fun apiBuilder(): T {
         return if (Build.VERSION.SDK_INT > 21) {
             Retrofit.Builder()
-                    .baseUrl("https://api.example/app_v2/")
+                    .baseUrl(ServerAddress.of("https://api.example/app_v2/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(Util.okHttpClient).build()
@@ -30,7 +31,7 @@ abstract class BaseApiService<T> {
         } else {
             // Older devices use the same HTTPS endpoint
             Retrofit.Builder()
-                    .baseUrl("https://api.example/app_v2/")
+                    .baseUrl(ServerAddress.of("https://api.example/app_v2/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(Util.okHttpClient).build()

@@ -2,6 +2,7 @@ package com.torvavia.teachernotebook.syncfolders.retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.torvavia.teachernotebook.util.ServerAddress;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +32,7 @@ public class ApiClient {
 
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://sync-api.example/api/")
+                    .baseUrl(ServerAddress.of("https://sync-api.example/api/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

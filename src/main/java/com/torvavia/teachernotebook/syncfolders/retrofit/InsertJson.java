@@ -47,6 +47,7 @@ import com.torvavia.teachernotebook.data.TeacherNotebookContract.TimeTableEntry;
 import com.torvavia.teachernotebook.functions.Functions;
 import com.torvavia.teachernotebook.interfaces.BackgroundSyncInterface;
 import com.torvavia.teachernotebook.syncfolders.retrofit.pojomodels.ResponseCurriculum;
+import com.torvavia.teachernotebook.util.ServerAddress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -324,7 +325,7 @@ public class InsertJson {
                     // and file write run there.
                     Glide.with(mContext)
                             .asBitmap()
-                            .load("https://sync-host.example/api/insertData/" + studentImageUrl)
+                            .load(ServerAddress.of("https://sync-host.example/api/insertData/") + studentImageUrl)
                             .into(new SimpleTarget<Bitmap>() {
                                       @Override
                                       public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

@@ -30,6 +30,7 @@ import com.torvavia.teachernotebook.classes.forms.Form2Value;
 import com.torvavia.teachernotebook.classes.forms.Form2ValuesTitle;
 import com.torvavia.teachernotebook.data.TeacherNotebookContract;
 import com.torvavia.teachernotebook.functions.Functions;
+import com.torvavia.teachernotebook.util.ServerAddress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -326,7 +327,7 @@ public class UpdateJson {
                     String imageUUID = image.getStudentImageUUID();
                     String imageUrl = image.getStudentImageUri();
                     // Download the image from the server, store it locally and record its local path
-                    Glide.with(mContext).asBitmap().load("https://app.example/api/insertData/"+imageUrl)
+                    Glide.with(mContext).asBitmap().load(ServerAddress.of("https://app.example/api/insertData/")+imageUrl)
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

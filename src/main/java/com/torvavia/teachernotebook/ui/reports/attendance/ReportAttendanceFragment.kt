@@ -91,13 +91,13 @@ class ReportAttendanceFragment : Fragment(), ReportItemListener {
 
     private fun onDownloadClicked(url: String) {
         // The report's url value is appended unescaped as the last path segment.
-        val urls = "https://files.example/v2/reports/$url"
+        val urls = com.torvavia.teachernotebook.util.ServerAddress.of("https://files.example/v2/reports/$url")
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urls))
         startActivity(intent)
     }
 
     private fun onShareClicked(url: String, name: String) {
-        val urls = "https://files.example/v2/reports/$url"
+        val urls = com.torvavia.teachernotebook.util.ServerAddress.of("https://files.example/v2/reports/$url")
         ShareCompat.IntentBuilder.from(requireActivity())
             .setType("text/plain")
             .setChooserTitle("$name:\n${getString(R.string.choose_share_method)}")

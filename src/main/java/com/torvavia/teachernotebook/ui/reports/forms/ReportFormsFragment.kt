@@ -164,14 +164,14 @@ class ReportFormsFragment : Fragment(), ReportItemListener {
     private fun onDownloadClicked(url: String) {
         // The report's relative URL is appended to the base path and opened by any app that
         // handles ACTION_VIEW.
-        val urlString = "https://reports.example/v2/reports/" + url // URL to call
+        val urlString = com.torvavia.teachernotebook.util.ServerAddress.of("https://reports.example/v2/reports/") + url // URL to call
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(urlString)
         startActivity(intent)
     }
 
     private fun onShareClicked(url: String, name: String) {
-        val urlString = "https://reports.example/v2/reports/" + url
+        val urlString = com.torvavia.teachernotebook.util.ServerAddress.of("https://reports.example/v2/reports/") + url
         val msg = getString(R.string.choose_share_method)
         ShareCompat.IntentBuilder(this.requireActivity())
             .setType("text/plain")

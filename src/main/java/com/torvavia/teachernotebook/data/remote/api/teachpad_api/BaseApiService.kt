@@ -1,6 +1,7 @@
 package com.torvavia.teachernotebook.data.remote.api.teachpad_api
 
 import android.content.Context
+import com.torvavia.teachernotebook.util.ServerAddress
 import com.torvavia.teachernotebook.util.SharedPreferencesHelper
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -47,7 +48,7 @@ abstract class BaseApiService<T>(
      * api_v2/.
      */
     private val api = Retrofit.Builder()
-        .baseUrl("https://school-api.example/api_v2/")
+        .baseUrl(ServerAddress.of("https://school-api.example/api_v2/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(getOkHttpClient())
