@@ -1,5 +1,6 @@
 package com.torvavia.teachernotebook
 
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -11,13 +12,16 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * The app's start command (README): runs the app from its launcher under Robolectric, prints the screen it
- * reaches (activity and visible texts) and writes a PNG of it to target/screen.png. Not a test: surefire
- * skips it by its name.
+ * The app's start command (README): runs the app from its launcher under Robolectric, against the replacement
+ * server started first on a free port, prints the screen it reaches (activity and visible texts) and writes a
+ * PNG of it to target/screen.png. Not a test: surefire skips it by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
+    @get:Rule
+    val server = ServerRule()
+
     @Test
     fun run() {
         val activity = AppDriver.start()
