@@ -367,7 +367,7 @@ class AttendanceFragment :
         binding.layoutEmptyAttendance.visible()
     }
 
-    private fun studentListNotEmpty(studentList: MutableList<StudentAttendance>) {
+    private fun studentListNotEmpty(studentList: List<StudentAttendance>) {
         rvAdapter.updateAllList(studentList)
         binding.loadingAnimAttendance.gone()
         binding.layoutEmptyAttendance.gone()

@@ -72,7 +72,7 @@ class CreateDynamicColumn : Fragment() {
                 isDefaultNull = isChecked
             }
         })
-        etDefault = etDefaultTemp.editText
+        etDefault = etDefaultTemp.getEditText()
         binding.layoutOptions.addView(etDefaultTemp)
     }
     private fun addImageViewDefault(icon:Int){
@@ -83,7 +83,7 @@ class CreateDynamicColumn : Fragment() {
             }
 
         })
-        imgDefault = imgDefaultTemp.imageView
+        imgDefault = imgDefaultTemp.getImageView()
         binding.layoutOptions.addView(imgDefaultTemp)
     }
     private fun addTextViewDefault(defaultVal: String, type: Int):DefaultValueTextView{
@@ -93,7 +93,7 @@ class CreateDynamicColumn : Fragment() {
                 isDefaultNull = isChecked
             }
         })
-        tvDefault = tvColDefaultTemp.textView
+        tvDefault = tvColDefaultTemp.getTextView()
         binding.layoutOptions.addView(tvColDefaultTemp)
         return tvColDefaultTemp
     }
@@ -143,7 +143,7 @@ class CreateDynamicColumn : Fragment() {
         // This must follow type selection, because the default is read from whatever widget that
         // type added.
         val defaultValue = getDefaultValue(columnType)
-        val column = DynamicColumn(types_id = type, forms_id = this.formID, periods_id = periodID, column_name = name, column_size = size, type = columnType, default_value = defaultValue)
+        val column = DynamicColumn(markTypeID = type, formID = this.formID, periodID = periodID, name = name, size = size, type = columnType, defaultValue = defaultValue)
         // position comes from the column number picker and says where the new column is inserted.
         viewModel.insertColumn(column, position).observe(viewLifecycleOwner){
             if (Util.checkIt(requireContext(), it)){
@@ -176,7 +176,7 @@ class CreateDynamicColumn : Fragment() {
     }
     private fun observeMarkTypeDefault() {
         //Uygulama içerisindeki de#eğer türlerini getirir
-        viewModel.getMarkTypeDefaultList().observe(viewLifecycleOwner) { list ->
+        viewModel.markTypeDefaultList.observe(viewLifecycleOwner) { list ->
             if (list != null) {
                 markListDefault = list
                 //İlk değer türünü ekrana getirir
@@ -191,7 +191,7 @@ class CreateDynamicColumn : Fragment() {
 
     private fun observeMarkTypeUser() {
         //Kullanıcı tarafından oluşturulan değer türleri getirilir
-        viewModel.getMarkTypeUserList().observe(viewLifecycleOwner) { list ->
+        viewModel.markTypeUserList.observe(viewLifecycleOwner) { list ->
             if (list != null) {
                 markListUser = list
             } else {
@@ -203,7 +203,7 @@ class CreateDynamicColumn : Fragment() {
     private fun observeSelectedMarkTypeDefaultPosition() {
         //Sabit değer türünü gösteren dialog geri döndükten sonra
         //seçilen değer türünün ekrana getirilmesi amacıyla verilen observe
-        viewModel.getSelectedMarkTypeDefaultPosition().observe(viewLifecycleOwner) { pos ->
+        viewModel.selectedMarkTypeDefaultPosition.observe(viewLifecycleOwner) { pos ->
             if (pos != null) {
                 isSelectMarkType = true
                 selectMarkTypeDefault(pos)
@@ -211,7 +211,7 @@ class CreateDynamicColumn : Fragment() {
                 // cleared. Otherwise the same choice would be reapplied each time this view is
                 // recreated. Clearing it calls this observer again with null, which the null check
                 // ignores.
-                viewModel.getSelectedMarkTypeDefaultPosition().value = null
+                viewModel.selectedMarkTypeDefaultPosition.value = null
             }
         }
     }
@@ -219,19 +219,19 @@ class CreateDynamicColumn : Fragment() {
     private fun observeSelectedMarkTypeUserPosition() {
         //Kullanıcı değer türünü gösteren dialog geri döndükten sonra
         //seçilen değer türünün ekrana getirilmesi amacıyla verilen observe
-        viewModel.getSelectedMarkTypeUserPosition().observe(viewLifecycleOwner) { pos ->
+        viewModel.selectedMarkTypeUserPosition.observe(viewLifecycleOwner) { pos ->
             if (pos != null) {
                 isSelectMarkType = true
                 selectMarkTypeUser(pos)
                 // Cleared for the same reason as the default-type position, so a returning view
                 // does not reapply an old choice.
-                viewModel.getSelectedMarkTypeUserPosition().value = null
+                viewModel.selectedMarkTypeUserPosition.value = null
             }
         }
     }
 
     private fun observeSelectableIconDefault() {
-        viewModel.getSelectableIconDefault().observe(viewLifecycleOwner) { icon ->
+        viewModel.selectableIconDefault.observe(viewLifecycleOwner) { icon ->
             if (icon != null) {
                 if (imgDefault != null) {
                     icon.optionsList?.forEach {
@@ -245,7 +245,7 @@ class CreateDynamicColumn : Fragment() {
                         }
                     }
                 }
-                viewModel.getSelectableIconDefault().value = null
+                viewModel.selectableIconDefault.value = null
                 binding.layoutOptions.setOnClickListener {
                     showSelectedIconDialog(icon)
                 }
@@ -253,11 +253,11 @@ class CreateDynamicColumn : Fragment() {
         }
     }
     private fun observeSelectableNumericDefault() {
-        viewModel.getSelectableNumericDefault().observe(viewLifecycleOwner) { numeric ->
+        viewModel.selectableNumericDefault.observe(viewLifecycleOwner) { numeric ->
             if (numeric != null) {
                 tvDefault?.text = numeric.defaultValue.toString()
                 // The numeric value is consumed so it is not replayed when this view comes back.
-                viewModel.getSelectableNumericDefault().value = null
+                viewModel.selectableNumericDefault.value = null
                 // The handler is rebound so the next dialog opens with the latest selection.
                 binding.layoutOptions.setOnClickListener {
                     showSelectedNumericDialog(numeric)
@@ -267,7 +267,7 @@ class CreateDynamicColumn : Fragment() {
     }
 
     private fun observeSelectableTextDefault() {
-        viewModel.getSelectableTextDefault().observe(viewLifecycleOwner) { text ->
+        viewModel.selectableTextDefault.observe(viewLifecycleOwner) { text ->
             if (text != null) {
                 // The label and selectedTextID change only while a text default widget is on
                 // screen. Otherwise the result is just consumed.
@@ -279,7 +279,7 @@ class CreateDynamicColumn : Fragment() {
                         }
                     }
                 }
-                viewModel.getSelectableTextDefault().value = null
+                viewModel.selectableTextDefault.value = null
                 binding.layoutOptions.setOnClickListener {
                     showSelectedTextDialog(text)
                 }

@@ -78,7 +78,7 @@ class DynamicFormFragment : Fragment(),
 
     private fun addButtonTitle() {
         //      add Title Text View
-        val titleTextView = requireContext().addFormTitle(
+        val titleTextView = addFormTitle(requireContext(),
             1,
             "Yeni Sütun"
         )
@@ -90,11 +90,11 @@ class DynamicFormFragment : Fragment(),
     }
 
     private fun addEmptyColumn() {
-        val layoutColumn = requireContext().addVerticalColumn(1)
+        val layoutColumn = addVerticalColumn(requireContext(), 1)
         // One empty cell per student, using the count stored by setStudentList; with zero students
         // the column has no cells.
         for (i in 0 until studentListCount) {
-            val layoutColumnValue = requireContext().addFormValueContainer(1)
+            val layoutColumnValue = addFormValueContainer(requireContext(), 1)
             layoutColumn.addView(layoutColumnValue)
         }
         binding.layoutStudentValues.addView(layoutColumn)
@@ -105,7 +105,7 @@ class DynamicFormFragment : Fragment(),
         // placeholder columns and size 4 or more adds none.
         if (size < 4) {
             for (index in size until 4) {
-                val titleTextView = requireContext().addFormTitle(1, "-")
+                val titleTextView = addFormTitle(requireContext(), 1, "-")
                 binding.layoutDynamicTitle.addView(titleTextView)
                 addEmptyColumn()
             }
@@ -116,7 +116,7 @@ class DynamicFormFragment : Fragment(),
         // A null class shows a toast; a class ID of 0 or a null form or period ID loads nothing
         // and shows nothing.
         if(classID == null)
-            requireContext().showToast("Lütfen Sınıf Ekleyin.", Toast.LENGTH_SHORT)
+            showToast(requireContext(), "Lütfen Sınıf Ekleyin.", Toast.LENGTH_SHORT)
         else if (classID != 0L && formID != null && periodID != null){
             viewModel.getAllData(
                 classID ?: 0L,
@@ -398,7 +398,7 @@ class DynamicFormFragment : Fragment(),
                             // bold style stays.
                             viewModel.changeStudentNumericValue(formValues.formValue)
                                 .observe(viewLifecycleOwner) { operationResponse ->
-                                    if (requireContext().checkIt(operationResponse)) {
+                                    if (checkIt(requireContext(), operationResponse)) {
                                         editText.setTextColor(
                                             ContextCompat.getColor(
                                                 requireContext(),
@@ -421,7 +421,7 @@ class DynamicFormFragment : Fragment(),
                             formValues.formValue.point = null
                             viewModel.changeStudentNumericValue(formValues.formValue)
                                 .observe(viewLifecycleOwner) { operationResponse ->
-                                    if (requireContext().checkIt(operationResponse)) {
+                                    if (checkIt(requireContext(), operationResponse)) {
                                         editText.setText("--")
                                         editText.setTextColor(
                                             ContextCompat.getColor(

@@ -142,12 +142,12 @@ class SelectMarkTypeFragment : Fragment(), MarkTypeDefaultItemListener,
     //region Private Funcs - Recycler View Ops.
     private fun setRecyclerView() {
         //region Def
-        rvAdapterDefault = RecyclerAdapterMarkTypesDefault(mutableListOf(), this)
+        rvAdapterDefault = RecyclerAdapterMarkTypesDefault(arrayListOf(), this)
         binding.rvMarkTypesDefault.layoutManager = LinearLayoutManager(requireContext())
         binding.rvMarkTypesDefault.adapter = rvAdapterDefault
         //endregion
         //region User
-        rvAdapterUsers = RecyclerAdapterMarkTypesUser(mutableListOf(), this)
+        rvAdapterUsers = RecyclerAdapterMarkTypesUser(arrayListOf(), this)
         binding.rvMarkTypesUser.layoutManager = LinearLayoutManager(requireContext())
         binding.rvMarkTypesUser.adapter = rvAdapterUsers
         //endregion

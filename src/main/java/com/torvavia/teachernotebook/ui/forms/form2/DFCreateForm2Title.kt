@@ -31,7 +31,7 @@ class DFCreateForm2Title : BaseSharedDialogFragment<Form2ViewModel, DfCreateForm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.layoutBox.title = getString(R.string.caps_add_column)
+        binding.layoutBox.setTitle(getString(R.string.caps_add_column))
         binding.layoutBox.getCancelBox().setOnClickListener { dismiss() }
         initUI()
     }

@@ -586,7 +586,7 @@ class Form2Fragment  : Fragment(),Form2FragmentListener, Form2ItemListener {
         optionMenu.setForceShowIcon(true)
 
         menuBuilder.setCallback(object : MenuBuilder.Callback {
-            override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem?): Boolean {
+            override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
                 when (item!!.itemId) {
                     R.id.menuFragmentFormMainTitleDelete->{
                         alertDeleteStudent(mStudentID, mStudentName)
@@ -598,7 +598,7 @@ class Form2Fragment  : Fragment(),Form2FragmentListener, Form2ItemListener {
                 }
                 return true
             }
-            override fun onMenuModeChange(menu: MenuBuilder?) {
+            override fun onMenuModeChange(menu: MenuBuilder) {
             }
         })
 
@@ -624,7 +624,7 @@ class Form2Fragment  : Fragment(),Form2FragmentListener, Form2ItemListener {
             val imageView = pointCountLayout.getChildAt(0) as ImageView
             // The cell shows a progress indicator until the save and the average reload finish,
             // and then the image for the new point replaces it.
-            imageView.loadProgress(requireContext(), show = true, container = formValues.pointCountLayout)
+            imageView.loadProgress(requireContext(), isStart = true, layout = formValues.pointCountLayout)
             formValues.form2Value.setPoint(it)
             viewModel.changePoint(formValues.form2Value).observe(viewLifecycleOwner){response->
                 if(Util.checkIt(requireContext(),response)){
@@ -637,7 +637,7 @@ class Form2Fragment  : Fragment(),Form2FragmentListener, Form2ItemListener {
                                     formValues.studentPosition,
                                     detail
                                 )
-                                imageView.loadProgress( requireContext(), show = false, container = formValues.pointCountLayout)
+                                imageView.loadProgress( requireContext(), isStart = false, layout = formValues.pointCountLayout)
                                 pointCountLayout.changeFormValueImage(it)
                             }
                         }
@@ -647,7 +647,7 @@ class Form2Fragment  : Fragment(),Form2FragmentListener, Form2ItemListener {
         }
         // Avoids opening a second point picker over a cell that already shows one.
         if(!popup.isTooltipShown)
-            popup.showToolTip(view = formValues.pointCountLayout)
+            popup.showToolTip(formValues.pointCountLayout)
     }
 
     /*Listeners*/

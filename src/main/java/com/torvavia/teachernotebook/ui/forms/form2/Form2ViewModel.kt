@@ -60,11 +60,11 @@ class Form2ViewModel(private val context: Context,
     private val disposable = CompositeDisposable()
     val form2Data = SingleLiveEvent<Form2AllData?>()
     val studentForm2Result = SingleLiveEvent<Form2ValueResult?>()
-    val studentForm2Value = SingleLiveEvent<Form2Value?>()
-    val titleInserted = SingleLiveEvent<Boolean?>()
+    val studentForm2Value = SingleLiveEvent<Form2Value>()
+    val titleInserted = SingleLiveEvent<Boolean>()
     val studentDetail = SingleLiveEvent<StudentDetail?>()
     val form2ValueUpdater = MutableLiveData<Form2Value>()
-    val selectedRandomStudent = MutableLiveData<StudentForm2Detail?>()
+    val selectedRandomStudent = MutableLiveData<StudentForm2Detail>()
 
 
     private fun addForm2Tittle(title: Form2Title, position: Int): FormTitle{

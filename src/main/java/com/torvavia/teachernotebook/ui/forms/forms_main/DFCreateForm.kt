@@ -37,7 +37,7 @@ class DFCreateForm : BaseSharedDialogFragment<FormsViewModel, DfCreateFormBindin
     }
 
     private fun setViewProperties() {
-        binding.layoutBox.title = getString(R.string.caps_add_list)
+        binding.layoutBox.setTitle(getString(R.string.caps_add_list))
         binding.layoutBox.cancelBox.setOnClickListener {
             dismiss()
         }

@@ -36,7 +36,7 @@ class DFEditForm : BaseSharedDialogFragment<FormsViewModel, DfEditFormBinding>(
     }
 
     private fun setViewProperties() {
-        binding.layoutBox.title = getString(R.string.edit_list)
+        binding.layoutBox.setTitle(getString(R.string.edit_list))
         binding.layoutBox.cancelBox.setOnClickListener {
             dismiss()
         }

@@ -120,7 +120,7 @@ class StudentDetailFragment : Fragment() {
 
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed. Null students
         // are ignored, which leaves the loading state in place.
-        viewModel.getStudentDetail().observe(
+        viewModel.studentDetail.observe(
             viewLifecycleOwner
         ) { student ->
             if (student != null) {
