@@ -144,6 +144,11 @@ public class RvItemForm1BindingImpl extends RvItemForm1Binding implements com.to
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies the fields into locals before the null checks, so a setter running at
         // the same time cannot change them between the check and the call.

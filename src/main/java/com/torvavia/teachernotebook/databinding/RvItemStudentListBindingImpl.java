@@ -199,7 +199,7 @@ public class RvItemStudentListBindingImpl extends RvItemStudentListBinding imple
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // student.studentID
-        java.lang.String studentStudentID = null;
+        java.lang.Long studentStudentID = null;
 
 
 
