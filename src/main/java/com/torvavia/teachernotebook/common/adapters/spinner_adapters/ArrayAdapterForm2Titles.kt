@@ -1,0 +1,28 @@
+package com.torvavia.teachernotebook.common.adapters.spinner_adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import com.torvavia.teachernotebook.R
+import com.torvavia.teachernotebook.data.models.Form2Title
+
+/**
+ * Spinner adapter that shows the form2Title of each Form2Title, in the closed spinner and in its drop-down.
+ */
+class ArrayAdapterForm2Titles(context: Context, resource: Int, list: List<Form2Title>) :
+    ArrayAdapter<Form2Title>(context, resource, list) {
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val rowView = convertView ?: LayoutInflater.from(context)
+            .inflate(R.layout._spinner_simple_item_with_settings, parent, false)
+        rowView.findViewById<TextView>(R.id.tvName).text = getItem(position)?.form2Title
+        return rowView
+    }
+
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return getView(position, convertView, parent)
+    }
+}
