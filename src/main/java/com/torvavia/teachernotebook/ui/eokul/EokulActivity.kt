@@ -175,7 +175,7 @@ class EokulActivity : AppCompatActivity() {
             }
         })
     }
-    private fun setClassesSpinner(list: MutableList<Classes>){
+    private fun setClassesSpinner(list: List<Classes>){
         classesSpinnerAdapter.updateAllList(list)
         val spinner = binding.spinnerClassesInEokul
         spinner.adapter = classesSpinnerAdapter

@@ -122,7 +122,7 @@ class DFCreateClass: DialogFragment(){
     private fun addClassInDatabase() {
         // Without a stored school ID the insert is dropped and no message is shown.
         val schoolID = preferencesHelper.getSchoolID() ?: return
-        val className = Classes(schoolID = schoolID, classN = binding.etClass.text.toString())
+        val className = Classes(schoolID = schoolID, className = binding.etClass.text.toString())
         val response = viewModel.insertClasses(className)
         response.observe(viewLifecycleOwner, Observer {
             if (Util.checkIt(requireContext(), it)) {

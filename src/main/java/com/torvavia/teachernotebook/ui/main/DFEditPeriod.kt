@@ -101,7 +101,7 @@ class DFEditPeriod : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.layoutBox.title = getString(R.string.edit_period)
+        binding.layoutBox.setTitle(getString(R.string.edit_period))
         binding.layoutBox.cancelBox.setOnClickListener {
             Util.dialogClose(dialog)
         }

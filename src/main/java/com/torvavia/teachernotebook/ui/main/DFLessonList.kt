@@ -152,7 +152,7 @@ class DFLessonList : DialogFragment(), LessonItemListener {
             binding.etLesson.requestFocus()
             binding.etLesson.error = getString(R.string.empty_lesson_name)
         } else {
-            val lesson = Lesson(lessonClassUUID = lessonClassId, lessonName = binding.etLesson.text.toString())
+            val lesson = Lesson(classID = lessonClassId, lessonName = binding.etLesson.text.toString())
             viewModel.insertLesson(lesson).observe(viewLifecycleOwner) { checkOperation ->
                 if (Util.checkIt(requireContext(), checkOperation)) {
                     makeInsertMode()

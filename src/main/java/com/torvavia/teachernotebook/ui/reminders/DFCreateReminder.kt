@@ -58,7 +58,7 @@ class DFCreateReminder :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.layoutBox.title = getString(R.string.add_reminder)
+        binding.layoutBox.setTitle(getString(R.string.add_reminder))
         binding.layoutBox.cancelBox.setOnClickListener {
             dismiss()
         }

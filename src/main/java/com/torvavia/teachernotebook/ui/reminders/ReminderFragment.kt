@@ -90,7 +90,7 @@ class ReminderFragment : Fragment() {
         val recyclerView = binding.rvReminder
         // The adapter starts empty; rows arrive through setList once the observer fires.
         val list = ArrayList<Reminder>()
-        val listener = object : ReminderListener() {
+        val listener = object : ReminderListener {
             override fun onCreate() {
                 showCreateReminder()
             }
@@ -107,7 +107,7 @@ class ReminderFragment : Fragment() {
     }
 
     private fun setSwipe() {
-        callBack = SimpleTouchCallBack(object : MySwipeListener() {
+        callBack = SimpleTouchCallBack(object : MySwipeListener {
             override fun onSwipe(pos: Int) {
 
                 activity?.let {
