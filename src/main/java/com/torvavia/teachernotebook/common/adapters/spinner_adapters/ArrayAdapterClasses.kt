@@ -10,7 +10,7 @@ import com.torvavia.teachernotebook.R
 import com.torvavia.teachernotebook.data.models.Classes
 
 /**
- * Spinner adapter that shows the className of each Classes, in the closed spinner and in its drop-down.
+ * Spinner adapter that shows each row's className, in the closed spinner and in its drop-down.
  */
 class ArrayAdapterClasses(context: Context, resource: Int, list: List<Classes>) :
     ArrayAdapter<Classes>(context, resource, list) {

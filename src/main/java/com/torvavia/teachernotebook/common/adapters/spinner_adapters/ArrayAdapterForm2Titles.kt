@@ -10,7 +10,7 @@ import com.torvavia.teachernotebook.R
 import com.torvavia.teachernotebook.data.models.Form2Title
 
 /**
- * Spinner adapter that shows the form2Title of each Form2Title, in the closed spinner and in its drop-down.
+ * Spinner adapter that shows each row's form2Title, in the closed spinner and in its drop-down.
  */
 class ArrayAdapterForm2Titles(context: Context, resource: Int, list: List<Form2Title>) :
     ArrayAdapter<Form2Title>(context, resource, list) {

@@ -10,7 +10,7 @@ import com.torvavia.teachernotebook.R
 import com.torvavia.teachernotebook.data.models.Form
 
 /**
- * Spinner adapter that shows the formName of each Form, in the closed spinner and in its drop-down.
+ * Spinner adapter that shows each row's formName, in the closed spinner and in its drop-down.
  */
 class ArrayAdapterForms(context: Context, resource: Int, list: List<Form>) :
     ArrayAdapter<Form>(context, resource, list) {

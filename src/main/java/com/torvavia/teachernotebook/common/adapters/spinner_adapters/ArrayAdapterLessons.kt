@@ -10,7 +10,7 @@ import com.torvavia.teachernotebook.R
 import com.torvavia.teachernotebook.data.models.Lesson
 
 /**
- * Spinner adapter that shows the lessonName of each Lesson, in the closed spinner and in its drop-down.
+ * Spinner adapter that shows each row's lessonName, in the closed spinner and in its drop-down.
  */
 class ArrayAdapterLessons(context: Context, resource: Int, list: List<Lesson>) :
     ArrayAdapter<Lesson>(context, resource, list) {

@@ -10,7 +10,7 @@ import com.torvavia.teachernotebook.R
 import com.torvavia.teachernotebook.data.models.Period
 
 /**
- * Spinner adapter that shows the periodName of each Period, in the closed spinner and in its drop-down.
+ * Spinner adapter that shows each row's periodName, in the closed spinner and in its drop-down.
  */
 class ArrayAdapterPeriods(context: Context, resource: Int, list: List<Period>) :
     ArrayAdapter<Period>(context, resource, list) {

@@ -10,7 +10,7 @@ import com.torvavia.teachernotebook.R
 import com.torvavia.teachernotebook.data.models.School
 
 /**
- * Spinner adapter that shows the schoolName of each School, in the closed spinner and in its drop-down.
+ * Spinner adapter that shows each row's schoolName, in the closed spinner and in its drop-down.
  */
 class ArrayAdapterSchools(context: Context, resource: Int, list: List<School>) :
     ArrayAdapter<School>(context, resource, list) {
