@@ -90,8 +90,8 @@ class CurriculumFragment: Fragment() {
 
     private fun classIsEmpty(){
 
-        binding.classSpinner.status = 1
-        binding.lessonSpinner.status = 1
+        binding.classSpinner.setStatus(1)
+        binding.lessonSpinner.setStatus(1)
 
         binding.classSpinner.layoutEmpty.setOnClickListener {
             showAddClass()
@@ -264,7 +264,7 @@ class CurriculumFragment: Fragment() {
             }
 
         }
-        binding.classSpinner.status = 2
+        binding.classSpinner.setStatus(2)
     }
 
     private fun setLessonSpinner(list: List<Lesson>) {
@@ -311,19 +311,19 @@ class CurriculumFragment: Fragment() {
 
         }
 
-        binding.lessonSpinner.status = 2
+        binding.lessonSpinner.setStatus(2)
 
     }
 
     private fun setSpinners(){
 
-        binding.classSpinner.status = 0
+        binding.classSpinner.setStatus(0)
         binding.classSpinner.tvLabel.text = getString(R.string.title_class)
         binding.classSpinner.btnAdd.setOnClickListener {
         }
         binding.classSpinner.tvEmpty.text = getString(R.string.add_class_spinner)
 
-        binding.lessonSpinner.status = 0
+        binding.lessonSpinner.setStatus(0)
         binding.lessonSpinner.tvLabel.text = getString(R.string.title_lesson)
         binding.lessonSpinner.btnAdd.setOnClickListener {
         }

@@ -59,7 +59,7 @@ class CurriculumStep3 : Fragment(), CurriculumClassAndLessonListener{
                 curriculumList.add(
                     UsersCurriculums(
                         lessonID = it,
-                        selectedLessonID = selectedLessonUUID
+                        curriculumLessonID = selectedLessonUUID
                     )
                 )
             }
@@ -110,7 +110,7 @@ class CurriculumStep3 : Fragment(), CurriculumClassAndLessonListener{
     }
     private fun observeClassAndLessonList() {
         preferencesHelper.lessonID?.let { lessonID ->
-            viewModel.getClassAndLessonList().observe(viewLifecycleOwner, {
+            viewModel.classAndLessonList.observe(viewLifecycleOwner, {
                 val classAndLessonList = arrayListOf<ClassAndLesson>()
                 it?.let { allClassAndLessons ->
                     if(allClassAndLessons.isNotEmpty()) {

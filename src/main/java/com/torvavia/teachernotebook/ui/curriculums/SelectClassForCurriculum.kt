@@ -66,7 +66,7 @@ class SelectClassForCurriculum : Fragment(),
         } ?: throw Exception("Invalid activity")
     }
     private fun observeClassList(){
-        viewModel.getCurriculumClassesList().observe(viewLifecycleOwner) {
+        viewModel.curriculumClassesList.observe(viewLifecycleOwner) {
             // A null list means the servers could not be reached. A toast is shown, and the
             // loading animation and hidden list stay as they are.
             if (it != null){

@@ -53,7 +53,7 @@ class SelectLessonForCurriculum : Fragment(),
         } ?: throw Exception("Invalid activity")
     }
     private fun observeLessonList(){
-        viewModel.getCurriculumLessonList().observe(viewLifecycleOwner) {
+        viewModel.curriculumLessonList.observe(viewLifecycleOwner) {
             it?.let {
                 // Each emission gets a new adapter and layout manager instead of updating the
                 // existing ones.

@@ -168,7 +168,7 @@ class WeekDayFragment : Fragment() {
 
     private fun observeIsLoading() {
 
-        viewModel.isLoadingWeekDay().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoadingWeekDay.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
                 binding.loadingAnim.visible()
                 binding.layoutWeekDay.gone()

@@ -65,7 +65,7 @@ class WeekEndFragment : Fragment() {
     }
 
     private fun observeIsLoading() {
-        viewModel.isLoadingWeekEnd().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoadingWeekEnd.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 binding.loadingAnim.visible()
                 binding.layoutWeekEnd.gone()
@@ -141,7 +141,7 @@ class WeekEndFragment : Fragment() {
         setSchoolID()
         // The adapter must exist before setRecyclerView and the observers run, because they touch
         // the lateinit rvAdapter.
-        rvAdapter = RecyclerAdapterWeekEnd(mutableListOf(), object : TimeTableListener {
+        rvAdapter = RecyclerAdapterWeekEnd(arrayListOf(), object : TimeTableListener {
             override fun onClicked(timeTable: TimeTable) {
                 activity?.let {
                     val bundle = bundleOf(

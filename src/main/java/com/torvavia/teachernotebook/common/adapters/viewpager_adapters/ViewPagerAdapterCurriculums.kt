@@ -11,7 +11,7 @@ import com.torvavia.teachernotebook.ui.curriculums.CurriculumCardEmpty
 import com.torvavia.teachernotebook.ui.curriculums.CurriculumCardFragment
 
 class ViewPagerAdapterCurriculums(fm: FragmentManager,
-                                  override val baseElevation: Float,
+                                  private val baseElevation: Float,
                                   private val list: List<CurriculumContents>) :
     FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT), CardAdapterCurriculums {
     private var fragments: MutableList<CurriculumCardFragment>? = null
@@ -48,6 +48,8 @@ class ViewPagerAdapterCurriculums(fm: FragmentManager,
     private fun addCardFragment(fragment: CurriculumCardFragment) {
         fragments!!.add(fragment)
     }
+
+    override fun getBaseElevation() = baseElevation
 
     override fun getCardViewAt(position: Int): CardView? {
         return if (!list.isEmpty()) {
