@@ -81,7 +81,7 @@ public class SearchCurriculumLessonAdapter<T extends Searchable> extends Recycle
         // Items must be CurriculumLessonsSearchable even though T is only bounded by Searchable;
         // another type throws here.
         CurriculumLessonsSearchable _lessons = (CurriculumLessonsSearchable) item;
-        int idlesson = _lessons.getLessonID();
+        Long idlesson = _lessons.getLessonID();
         String _lessonname = _lessons.getLessonName();
         text.setText(_lessonname);
 
