@@ -43,15 +43,15 @@ public final class StubServer {
         }
     }
 
-    /** One request: its form fields, its path's {name} segments and whose token it carries. */
+    /** One request: its form fields or JSON body, its path's {name} segments and whose token it carries. */
     static final class Request {
-        private final Map<String, String> fields;
+        private final String body;
         private final Map<String, String> params;
         private final String authorization;
         private final Accounts accounts;
 
-        Request(Map<String, String> fields, Map<String, String> params, String authorization, Accounts accounts) {
-            this.fields = fields;
+        Request(String body, Map<String, String> params, String authorization, Accounts accounts) {
+            this.body = body;
             this.params = params;
             this.authorization = authorization;
             this.accounts = accounts;
@@ -59,7 +59,12 @@ public final class StubServer {
 
         /** A form field, "" when it was not sent. */
         String field(String name) {
-            return fields.getOrDefault(name, "");
+            return parseForm(body).getOrDefault(name, "");
+        }
+
+        /** The JSON body (a Retrofit @Body) as the given type. */
+        <T> T body(Class<T> type) {
+            return GSON.fromJson(body, type);
         }
 
         String param(String name) {
@@ -87,6 +92,7 @@ public final class StubServer {
     }
 
     final Accounts accounts = new Accounts();
+    private long lastId;
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
 
@@ -94,6 +100,8 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         UserEndpoints.register(this);
+        SchoolEndpoints.register(this);
+        TimeTableEndpoints.register(this);
         http.start();
     }
 
@@ -108,6 +116,11 @@ public final class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** A new id for a row of any user's data. */
+    long newId() {
+        return ++lastId;
     }
 
     void on(String method, String path, Handler handler) {
@@ -131,8 +144,8 @@ public final class StubServer {
             for (Route route : routes) {
                 Map<String, String> params = route.match(exchange.getRequestMethod(), parts);
                 if (params == null) continue;
-                String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                request = new Request(parseForm(form), params, exchange.getRequestHeaders().getFirst("Authorization"), accounts);
+                String content = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                request = new Request(content, params, exchange.getRequestHeaders().getFirst("Authorization"), accounts);
                 handler = route.handler();
                 break;
             }

@@ -1,6 +1,11 @@
 // Stand-in replacement for the app's server: one account and, as endpoints are added, the data it stores.
 package stubserver;
 
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /** An account of the app (rest_api/user/*); the handlers keep everything the user stores here. */
 final class User {
     final String email;
@@ -14,6 +19,11 @@ final class User {
     Long purchaseTime;
     /** The code resetPassword wrote to the log, until updatePassword uses it. */
     String resetCode;
+    /** Schools, periods, classes and lessons by id, each as the app sent it (SchoolEndpoints). */
+    final Map<Long, JsonObject> schools = new LinkedHashMap<>(), periods = new LinkedHashMap<>(),
+            classes = new LinkedHashMap<>(), lessons = new LinkedHashMap<>();
+    /** Time table rows and their day cells by id (TimeTableEndpoints). */
+    final Map<Long, JsonObject> timeTables = new LinkedHashMap<>(), timeTableDays = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;

@@ -1,0 +1,126 @@
+package com.torvavia.teachernotebook
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import com.torvavia.teachernotebook.data.models.Classes
+import com.torvavia.teachernotebook.data.models.Period
+import com.torvavia.teachernotebook.data.models.School
+import com.torvavia.teachernotebook.data.remote.api.oauth_api.LoginApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.classes.ClassesApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.period.PeriodApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.school.SchoolApiService
+import com.torvavia.teachernotebook.ui.main.MainActivity
+import com.torvavia.teachernotebook.util.SharedPreferencesHelper
+
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import java.time.Duration
+
+/**
+ * Steps the main-screen tests share: a signed-in start, data made on the server as another device of the
+ * user would, waiting for the server's answers, the dialogs and popup menus on top.
+ */
+object MainSteps {
+
+    /** Logs in as a new user: signs up on the replacement server and saves its token as the log-in screen does. */
+    fun signUp() {
+        val token = LoginApiService().createUser("teacher@example.com", "secret1").blockingGet().token!!
+        SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply {
+            logOut()
+            saveToken(token)
+            saveUserEmail("teacher@example.com")
+        }
+    }
+
+    /** A school "Okul" with its period "Güz"; returns the school's id. */
+    fun addSchool(): Long {
+        val schoolID = SchoolApiService().insert(School(schoolName = "Okul")).blockingGet().id!!
+        PeriodApiService().insert(Period(schoolID = schoolID, periodName = "Güz")).blockingGet()
+        return schoolID
+    }
+
+    fun addClass(schoolID: Long): Long = ClassesApiService().insert(Classes(schoolID = schoolID, className = "9-A")).blockingGet().id!!
+
+    /** Starts from the launcher, which checks the saved token and opens MainActivity. */
+    fun launch(): Activity {
+        val start = AppDriver.start()
+        if (start is MainActivity) return start
+        until { shadowOf(start).peekNextStartedActivity() != null }
+        return AppDriver.launch(shadowOf(start).nextStartedActivity)
+    }
+
+    /** Starts with a school from addSchool: waits for its period to show and confirms the tip shown with it. */
+    fun launchAtSchool(): Activity {
+        val main = launch()
+        until { shows(main, "Güz") }
+        click(dialog().findViewById(R.id.confirm_button))
+        return main
+    }
+
+    /** Runs the main looper until done() holds, while the app's own threads talk to the server (10 s at most). */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    fun shows(activity: Activity, text: String) = text in AppDriver.texts(activity)
+
+    /** The dialog on top. */
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun type(view: TextView, text: String) = view.setText(text)
+
+    fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The item view of a list that shows the text. */
+    fun row(list: ViewGroup, text: String): ViewGroup = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+        .first { text in AppDriver.texts(it) }
+
+    /** Opens the anchor's popup menu and picks the item of that title. */
+    fun pick(anchor: View, title: String) {
+        click(anchor)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val list = popup as? ListView ?: (popup as ViewGroup).getChildAt(0) as ListView
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the drawer, scrolls it down to its item of that title and taps it. */
+    fun drawer(activity: Activity, title: String) {
+        activity.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START, false)
+        val nav = activity.findViewById<ViewGroup>(R.id.navView)
+        until {
+            val found = find(nav, title) != null
+            if (!found) (nav.getChildAt(0) as RecyclerView).scrollBy(0, 50)
+            found
+        }
+        var item = find(nav, title)!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        click(item)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
