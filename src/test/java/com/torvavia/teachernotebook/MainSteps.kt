@@ -2,6 +2,7 @@ package com.torvavia.teachernotebook
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -61,11 +62,17 @@ object MainSteps {
         return AppDriver.launch(shadowOf(start).nextStartedActivity)
     }
 
-    /** Starts with a school from addSchool: waits for its period to show and confirms the tip shown with it. */
+    /**
+     * Starts with a school from addSchool: waits for its period to show and confirms the tip shown with it. The
+     * screen loads its data twice at the start (its own load and the connection's refresh); like a user, the
+     * tests then give it a second before they act.
+     */
     fun launchAtSchool(): Activity {
         val main = launch()
         until { shows(main, "Güz") }
         click(dialog().findViewById(R.id.confirm_button))
+        val settled = System.currentTimeMillis() + 1000
+        until { System.currentTimeMillis() > settled }
         return main
     }
 
@@ -79,7 +86,8 @@ object MainSteps {
         }
     }
 
-    fun shows(activity: Activity, text: String) = text in AppDriver.texts(activity)
+    /** Whether the activity's own window (not a dialog on top) shows the text where a user sees it. */
+    fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null
 
     /** The dialog on top. */
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
@@ -118,8 +126,9 @@ object MainSteps {
         click(item)
     }
 
+    /** The view showing the text on the screen. */
     private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
+        view is TextView -> view.takeIf { it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) }
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }

@@ -1,12 +1,14 @@
 package com.torvavia.teachernotebook
 
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torvavia.teachernotebook.MainSteps.click
@@ -206,8 +208,11 @@ class MainTest {
         val cell = TimeTableApiService().getAllDayOrder(schoolID).blockingGet().first { it.day == today.dayOrder }
         TimeTableDayApiService().update(TimeTableDay(cell.timeTableDayID, cell.timeTableID, classID, lessonID = lessonID, day = cell.day)).blockingAwait()
         val main = MainSteps.launchAtSchool()
-        until { shows(main, "Fizik") }
-        assertTrue(shows(main, "9-A"))
+        until { "Fizik" in AppDriver.texts(main.findViewById<View>(R.id.rvTimeTable)) }
+        val page = main.findViewById<NestedScrollView>(R.id.layoutSchoolInfo)
+        page.scrollTo(0, page.getChildAt(0).height)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shows(main, "9-A") && shows(main, "Fizik"))
         val cached = AppDatabase.getInstance(main).timeTableDao().getAllWithDay(today.dayOrder)
         until { cached.subscribeOn(Schedulers.io()).blockingGet().map { it.lessonName } == listOf("Fizik") }
     }
