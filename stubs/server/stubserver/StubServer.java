@@ -110,6 +110,12 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** The password-reset code last made for the account (where the real server e-mails it), or null. */
+    public String resetCode(String email) {
+        User user = accounts.user(email);
+        return user == null ? null : user.resetCode;
+    }
+
     void on(String method, String path, Handler handler) {
         routes.add(new Route(method, path.split("/"), handler));
     }

@@ -11,7 +11,8 @@ import stubserver.StubServer
  */
 class ServerRule : ExternalResource() {
 
-    private lateinit var server: StubServer
+    lateinit var server: StubServer
+        private set
 
     override fun before() {
         server = StubServer.start(System.getProperty(PROPERTY)?.substringAfterLast(':')?.toInt() ?: 0)

@@ -1,16 +1,64 @@
 package com.torvavia.teachernotebook
 
+import android.content.Context
+import android.net.ConnectivityManager
+
+import com.torvavia.teachernotebook.functions.Functions
 import com.torvavia.teachernotebook.ui.login.LoginActivity
+import com.torvavia.teachernotebook.ui.login.SyncActivity
+import com.torvavia.teachernotebook.ui.main.MainActivity
+import com.torvavia.teachernotebook.ui.start_activity.StartActivity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule
+    val server = ServerRule()
+
     @Test
     fun `A1 with no saved token the launcher leads to the login screen`() {
-        assertEquals(LoginActivity::class.java, AppDriver.start().javaClass)
+        assertEquals(LoginActivity::class.java, AccountSteps.start().javaClass)
+    }
+
+    @Test
+    fun `A1 a saved token the server accepts leads to the main screen`() {
+        val token = AccountSteps.createAccount("ayse@example.com", "secret1")
+        assertEquals(MainActivity::class.java, AccountSteps.start(token).javaClass)
+    }
+
+    @Test
+    fun `A1 a saved token the server refuses leads to the login screen`() {
+        // a token of the server's form that it never handed out
+        assertEquals(LoginActivity::class.java, AccountSteps.start("eyJhbGciOiJIUzI1NiJ9.e30.c2lnbmF0dXJl").javaClass)
+    }
+
+    @Test
+    fun `A1 a legacy user id leads to the sync screen`() {
+        Functions.setUserUUIDSharedPreferences(RuntimeEnvironment.getApplication(), "3f8e0c1a-legacy")
+        assertEquals(SyncActivity::class.java, AccountSteps.start().javaClass)
+    }
+
+    @Test
+    fun `A1 offline the launcher shows the connection alert, and tries again`() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        AccountSteps.fresh()
+        val start = AppDriver.start()
+        assertEquals(StartActivity::class.java, start.javaClass)
+        assertTrue(AppDriver.texts(start).contains("Sunucuya bağlanılamadı. Lütfen internet bağlantınızı kontrol edin!"))
+
+        connectivity.setActiveNetworkInfo(network)
+        AccountSteps.click(start, R.id.confirm_button)
+        assertEquals(LoginActivity::class.java, AppDriver.follow(start).javaClass)
     }
 }
