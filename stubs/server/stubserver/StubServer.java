@@ -118,6 +118,12 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** The password-reset code last made for the account (where the real server e-mails it), or null. */
+    public String resetCode(String email) {
+        User user = accounts.user(email);
+        return user == null ? null : user.resetCode;
+    }
+
     /** A new id for a row of any user's data. */
     long newId() {
         return ++lastId;
