@@ -16,18 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torvavia.teachernotebook.data.models.Classes
 import com.torvavia.teachernotebook.data.models.Period
 import com.torvavia.teachernotebook.data.models.School
-import com.torvavia.teachernotebook.data.remote.api.oauth_api.LoginApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.classes.ClassesApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.period.PeriodApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.school.SchoolApiService
-import com.torvavia.teachernotebook.ui.main.MainActivity
-import com.torvavia.teachernotebook.util.SharedPreferencesHelper
 
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-
-import java.time.Duration
 
 /**
  * Steps the main-screen tests share: a signed-in start, data made on the server as another device of the
@@ -35,14 +30,12 @@ import java.time.Duration
  */
 object MainSteps {
 
-    /** Logs in as a new user: signs up on the replacement server and saves its token as the log-in screen does. */
+    private var token: String? = null
+
+    /** Logs in as a new user: an account made on the replacement server, its token saved as the log-in screen does. */
     fun signUp() {
-        val token = LoginApiService().createUser("teacher@example.com", "secret1").blockingGet().token!!
-        SharedPreferencesHelper(RuntimeEnvironment.getApplication()).apply {
-            logOut()
-            saveToken(token)
-            saveUserEmail("teacher@example.com")
-        }
+        token = AccountSteps.createAccount("teacher@example.com", "secret1")
+        AccountSteps.fresh(token)
     }
 
     /** A school "Okul" with its period "Güz"; returns the school's id. */
@@ -55,12 +48,7 @@ object MainSteps {
     fun addClass(schoolID: Long): Long = ClassesApiService().insert(Classes(schoolID = schoolID, className = "9-A")).blockingGet().id!!
 
     /** Starts from the launcher, which checks the saved token and opens MainActivity. */
-    fun launch(): Activity {
-        val start = AppDriver.start()
-        if (start is MainActivity) return start
-        until { shadowOf(start).peekNextStartedActivity() != null }
-        return AppDriver.launch(shadowOf(start).nextStartedActivity)
-    }
+    fun launch(): Activity = AccountSteps.start(token)
 
     /**
      * Starts with a school from addSchool: waits for its period to show and confirms the tip shown with it. The
@@ -70,20 +58,16 @@ object MainSteps {
     fun launchAtSchool(): Activity {
         val main = launch()
         until { shows(main, "Güz") }
-        click(dialog().findViewById(R.id.confirm_button))
+        AccountSteps.click(dialog().findViewById(R.id.confirm_button))
         val settled = System.currentTimeMillis() + 1000
         until { System.currentTimeMillis() > settled }
         return main
     }
 
-    /** Runs the main looper until done() holds, while the app's own threads talk to the server (10 s at most). */
+    /** Waits as AccountSteps.waitFor does, and fails if done() does not come to hold. */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        AccountSteps.waitFor(done)
+        check(done()) { "timed out" }
     }
 
     /** Whether the activity's own window (not a dialog on top) shows the text where a user sees it. */
@@ -92,20 +76,13 @@ object MainSteps {
     /** The dialog on top. */
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    fun type(view: TextView, text: String) = view.setText(text)
-
-    fun click(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The item view of a list that shows the text. */
     fun row(list: ViewGroup, text: String): ViewGroup = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
         .first { text in AppDriver.texts(it) }
 
     /** Opens the anchor's popup menu and picks the item of that title. */
     fun pick(anchor: View, title: String) {
-        click(anchor)
+        AccountSteps.click(anchor)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val list = popup as? ListView ?: (popup as ViewGroup).getChildAt(0) as ListView
         list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }, 0)
@@ -123,7 +100,7 @@ object MainSteps {
         }
         var item = find(nav, title)!!
         while (!item.hasOnClickListeners()) item = item.parent as View
-        click(item)
+        AccountSteps.click(item)
     }
 
     /** The view showing the text on the screen. */

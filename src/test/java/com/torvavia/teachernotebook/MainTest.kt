@@ -11,12 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.torvavia.teachernotebook.MainSteps.click
+import com.torvavia.teachernotebook.AccountSteps.click
 import com.torvavia.teachernotebook.MainSteps.dialog
 import com.torvavia.teachernotebook.MainSteps.pick
 import com.torvavia.teachernotebook.MainSteps.row
 import com.torvavia.teachernotebook.MainSteps.shows
-import com.torvavia.teachernotebook.MainSteps.type
 import com.torvavia.teachernotebook.MainSteps.until
 import com.torvavia.teachernotebook.data.AppDatabase
 import com.torvavia.teachernotebook.data.models.Lesson
@@ -62,10 +61,10 @@ class MainTest {
         val period = dialog().findViewById<EditText>(R.id.etPeriod)
         click(dialog().findViewById(R.id.btnSave))
         assertEquals("Okul adı boş olamaz!", school.error)
-        type(school, "Atatürk Lisesi")
+        school.setText("Atatürk Lisesi")
         click(dialog().findViewById(R.id.btnSave))
         assertEquals("Dönem adı boş olamaz!", period.error)
-        type(period, "2024 Güz")
+        period.setText("2024 Güz")
         click(dialog().findViewById(R.id.btnSave))
         until { shows(main, "Atatürk Lisesi") && shows(main, "2024 Güz") }
     }
@@ -78,10 +77,10 @@ class MainTest {
         pick(main.findViewById<MySpinner>(R.id.spnSchool).findViewById(R.id.btnPopup), "Düzenle")
         val name = dialog().findViewById<EditText>(R.id.etSchool)
         until { name.text.toString() == "Okul" }
-        type(name, "")
+        name.setText("")
         click(dialog().findViewById(R.id.btnEditSchool))
         assertEquals("Okul adı boş olamaz!", name.error)
-        type(name, "Cumhuriyet Okulu")
+        name.setText("Cumhuriyet Okulu")
         click(dialog().findViewById(R.id.btnEditSchool))
         until { shows(main, "Cumhuriyet Okulu") }
     }
@@ -107,7 +106,7 @@ class MainTest {
         val name = dialog().findViewById<EditText>(R.id.etPeriod)
         click(dialog().findViewById(R.id.btnAddPeriod))
         assertEquals("Dönem adı boş olamaz!", name.error)
-        type(name, "Bahar")
+        name.setText("Bahar")
         click(dialog().findViewById(R.id.btnAddPeriod))
         val periods = main.findViewById<MySpinner>(R.id.spnPeriod).findViewById<Spinner>(R.id.spinner)
         until { periods.adapter.count == 2 }
@@ -123,10 +122,10 @@ class MainTest {
         pick(popup, "Düzenle")
         val name = dialog().findViewById<EditText>(R.id.etPeriod)
         until { name.text.toString() == "Güz" }
-        type(name, "")
+        name.setText("")
         click(dialog().findViewById(R.id.btnEditPeriod))
         assertEquals("Dönem adı boş olamaz!", name.error)
-        type(name, "Bahar")
+        name.setText("Bahar")
         click(dialog().findViewById(R.id.btnEditPeriod))
         until { shows(main, "Bahar") }
         pick(popup, "Sil")
@@ -144,7 +143,7 @@ class MainTest {
         val name = dialog().findViewById<EditText>(R.id.etClass)
         name.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         assertEquals("Sınıf adı boş olamaz!", ShadowToast.getTextOfLatestToast())
-        type(name, "9-A")
+        name.setText("9-A")
         click(dialog().findViewById(R.id.btnAddClass))
         until { shows(main, "9-A") }
     }
@@ -159,10 +158,10 @@ class MainTest {
         pick(row(classes, "9-A").findViewById(R.id.imgClassPopup), "Düzenle")
         val name = dialog().findViewById<EditText>(R.id.etClass)
         until { name.text.toString() == "9-A" }
-        type(name, "")
+        name.setText("")
         name.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         assertEquals("Sınıf adı boş olamaz!", ShadowToast.getTextOfLatestToast())
-        type(name, "9-B")
+        name.setText("9-B")
         click(dialog().findViewById(R.id.btnEditClass))
         until { "9-B" in AppDriver.texts(classes) }
         pick(row(classes, "9-B").findViewById(R.id.imgClassPopup), "Sil")
@@ -183,13 +182,13 @@ class MainTest {
         until { "Ders yok" in AppDriver.texts(lessons.window!!.decorView) }
         click(lessons.findViewById(R.id.btnAddLesson))
         assertEquals("Ders adı boş olamaz!", name.error)
-        type(name, "Fizik")
+        name.setText("Fizik")
         click(lessons.findViewById(R.id.btnAddLesson))
         val list = lessons.findViewById<RecyclerView>(R.id.rvLessons)
         until { "Fizik" in AppDriver.texts(list) }
         click(row(list, "Fizik").getChildAt(1)) // its edit button
         assertEquals("Fizik", name.text.toString())
-        type(name, "Kimya")
+        name.setText("Kimya")
         click(lessons.findViewById(R.id.btnAddLesson))
         until { "Kimya" in AppDriver.texts(list) }
         click(row(list, "Kimya").getChildAt(2)) // its delete button
