@@ -67,6 +67,11 @@ public final class StubServer {
             return GSON.fromJson(body, type);
         }
 
+        /** The body as sent (a multipart body's text parts). */
+        String text() {
+            return body;
+        }
+
         String param(String name) {
             return params.get(name);
         }
@@ -102,6 +107,7 @@ public final class StubServer {
         UserEndpoints.register(this);
         SchoolEndpoints.register(this);
         TimeTableEndpoints.register(this);
+        StudentEndpoints.register(this);
         http.start();
     }
 

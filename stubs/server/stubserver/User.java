@@ -24,6 +24,8 @@ final class User {
             classes = new LinkedHashMap<>(), lessons = new LinkedHashMap<>();
     /** Time table rows and their day cells by id (TimeTableEndpoints). */
     final Map<Long, JsonObject> timeTables = new LinkedHashMap<>(), timeTableDays = new LinkedHashMap<>();
+    /** Students by id, each as the app sent it (StudentEndpoints). */
+    final Map<Long, JsonObject> students = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;

@@ -209,7 +209,7 @@ class DFEditStudent : DialogFragment() {
 
         if (binding.etStudentName.isValidate(getString(R.string.empty_student_name))) {
 
-            if (binding.etStudentNumber.isValidate(getString(R.string.empty_student_name))) {
+            if (binding.etStudentNumber.isValidate(getString(R.string.empty_student_number))) {
 
                 student.apply {
                     studentName = binding.etStudentName.text.toString()

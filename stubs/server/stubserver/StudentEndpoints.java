@@ -1,0 +1,100 @@
+// Stand-in replacement for the app's server: the student endpoints of data/remote/api/teachpad_api/student
+// (StudentApi).
+package stubserver;
+
+import static stubserver.StubServer.API;
+import static stubserver.StubServer.json;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A student (Student) is kept as the app sent it under the studentID given on insert; it names its class by
+ * classID, which must be the user's own (moving a student is an update with another classID). The photo is
+ * kept as the name of the file uploaded; studentImage names it until deleteImage.
+ */
+final class StudentEndpoints {
+
+    private static final String PATH = API + "student/";
+    /** The studentID field and the file name of the "file" part of updateStudentImage's multipart body. */
+    private static final Pattern STUDENT_ID = Pattern.compile("name=\"studentID\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(\\d+)"),
+            FILE_NAME = Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"");
+
+    static void register(StubServer server) {
+        server.on("GET", PATH + "getAll/{id}", r -> ofClass(r.user(), Long.parseLong(r.param("id"))));
+        server.on("GET", PATH + "getAllWithAverage/{classID}/{lessonID}/{periodID}", r -> ofClass(r.user(), Long.parseLong(r.param("classID"))));
+        server.on("GET", PATH + "getById/{id}", r -> find(r.user(), Long.parseLong(r.param("id"))));
+
+        server.on("POST", PATH + "insert", r -> json("isCompleted", true, "id", insert(server, r.user(), r.body(JsonObject.class))));
+        server.on("POST", PATH + "insertAll", r -> {
+            User user = r.user();
+            for (JsonElement student : r.body(JsonArray.class)) inClass(user, student.getAsJsonObject());
+            for (JsonElement student : r.body(JsonArray.class)) insert(server, user, student.getAsJsonObject());
+            return null;
+        });
+
+        server.on("PUT", PATH + "update", r -> {
+            User user = r.user();
+            JsonObject student = inClass(user, r.body(JsonObject.class));
+            find(user, id(student));
+            user.students.put(id(student), student);
+            return null;
+        });
+        server.on("PUT", PATH + "delete", r -> delete(r.user(), id(r.body(JsonObject.class))));
+        server.on("DELETE", PATH + "deleteById/{id}", r -> delete(r.user(), Long.parseLong(r.param("id"))));
+
+        server.on("POST", PATH + "updateStudentImage", r -> {
+            String body = r.text();
+            Matcher id = STUDENT_ID.matcher(body), file = FILE_NAME.matcher(body);
+            if (!id.find() || !file.find()) throw new StubServer.Fail(400, "studentID or file missing");
+            find(r.user(), Long.parseLong(id.group(1))).addProperty("studentImage", "student_images/" + file.group(1));
+            return null;
+        });
+        server.on("GET", PATH + "deleteImage/{studentID}", r -> {
+            find(r.user(), Long.parseLong(r.param("studentID"))).remove("studentImage");
+            return null;
+        });
+    }
+
+    private static List<JsonObject> ofClass(User user, long classID) {
+        return user.students.values().stream().filter(s -> s.get("classID").getAsLong() == classID).toList();
+    }
+
+    private static long insert(StubServer server, User user, JsonObject student) throws StubServer.Fail {
+        inClass(user, student);
+        long id = server.newId();
+        student.addProperty("studentID", id);
+        user.students.put(id, student);
+        return id;
+    }
+
+    private static Object delete(User user, long id) throws StubServer.Fail {
+        find(user, id);
+        user.students.remove(id);
+        return null;
+    }
+
+    private static long id(JsonObject student) throws StubServer.Fail {
+        if (student == null || !student.has("studentID") || student.get("studentID").isJsonNull()) throw new StubServer.Fail(400, "studentID missing");
+        return student.get("studentID").getAsLong();
+    }
+
+    private static JsonObject find(User user, long id) throws StubServer.Fail {
+        JsonObject student = user.students.get(id);
+        if (student == null) throw new StubServer.Fail(404, "no student " + id);
+        return student;
+    }
+
+    /** The student, once its class is found among the user's classes. */
+    private static JsonObject inClass(User user, JsonObject student) throws StubServer.Fail {
+        JsonElement classID = student.get("classID");
+        if (classID == null || classID.isJsonNull() || !user.classes.containsKey(classID.getAsLong()))
+            throw new StubServer.Fail(404, "no class " + classID);
+        return student;
+    }
+}
