@@ -80,9 +80,9 @@ object MainSteps {
     fun row(list: ViewGroup, text: String): ViewGroup = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
         .first { text in AppDriver.texts(it) }
 
-    /** Opens the anchor's popup menu and picks the item of that title. */
-    fun pick(anchor: View, title: String) {
-        AccountSteps.click(anchor)
+    /** Opens the anchor's popup menu (by a tap or a long press) and picks the item of that title. */
+    fun pick(anchor: View, title: String, longPress: Boolean = false) {
+        if (longPress) anchor.performLongClick() else AccountSteps.click(anchor)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val list = popup as? ListView ?: (popup as ViewGroup).getChildAt(0) as ListView
         list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }, 0)

@@ -2,21 +2,28 @@ package com.torvavia.teachernotebook
 
 import android.widget.EditText
 
+import android.view.View
+import android.widget.Spinner
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.torvavia.teachernotebook.AccountSteps.click
 import com.torvavia.teachernotebook.MainSteps.dialog
+import com.torvavia.teachernotebook.MainSteps.pick
 import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
+import com.torvavia.teachernotebook.data.models.Classes
 import com.torvavia.teachernotebook.data.models.Lesson
 import com.torvavia.teachernotebook.data.models.Student
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.classes.ClassesApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.student.StudentApiService
 import com.torvavia.teachernotebook.ui.forms.forms_main.FormsFragment
 import com.torvavia.teachernotebook.ui.forms.student_list.StudentListFragment
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +34,14 @@ class StudentTest {
     @get:Rule
     val server = ServerRule()
 
+    private var schoolID = 0L
     private var classID = 0L
 
     /** A user with a school, class "9-A" and lesson "Fizik" (and the students named) opens the class's student list. */
     private fun openStudentList(vararg students: String): AppCompatActivity {
         MainSteps.signUp()
-        classID = MainSteps.addClass(MainSteps.addSchool())
+        schoolID = MainSteps.addSchool()
+        classID = MainSteps.addClass(schoolID)
         LessonApiService().insert(Lesson(classID = classID, lessonName = "Fizik")).blockingGet()
         students.forEachIndexed { i, name -> StudentApiService().insert(Student(classID = classID, studentName = name, studentNumber = "${i + 1}")).blockingGet() }
         val main = MainSteps.launchAtSchool() as AppCompatActivity
@@ -47,6 +56,10 @@ class StudentTest {
     private fun screen(main: AppCompatActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.primaryNavigationFragment
 
+    /** The list's row of the student. */
+    private fun row(main: AppCompatActivity, name: String): View =
+        MainSteps.row(main.findViewById(R.id.rvStudentList), name).findViewById(R.id.linearLayoutForm1StudentDetail)
+
     private fun students() = StudentApiService().getAll(classID).blockingGet()
 
     @Test
@@ -58,5 +71,49 @@ class StudentTest {
         click(dialog().findViewById(R.id.btnSaveStudent))
         until { shows(main, "Ali Veli") }
         assertEquals("12", students().single().studentNumber)
+    }
+
+    @Test
+    fun `D2 edit a student, parents, move class`() {
+        val main = openStudentList("Ali Veli")
+        val other = ClassesApiService().insert(Classes(schoolID = schoolID, className = "9-B")).blockingGet().id!!
+        until { shows(main, "Ali Veli") }
+        pick(row(main, "Ali Veli"), "Düzenle", longPress = true)
+        val name = dialog().findViewById<EditText>(R.id.etStudentName)
+        val number = dialog().findViewById<EditText>(R.id.etStudentNumber)
+        val classes = dialog().findViewById<Spinner>(R.id.spinnerClasses)
+        until { name.text.toString() == "Ali Veli" && classes.count == 2 }
+        number.setText("")
+        click(dialog().findViewById(R.id.btnEditStudent))
+        assertEquals("Öğrenci numarası boş olamaz!", number.error)
+        number.setText("7")
+        dialog().findViewById<EditText>(R.id.etDadName).setText("Mehmet Veli")
+        dialog().findViewById<EditText>(R.id.etMomPhone).setText("5551234567")
+        classes.setSelection(1)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        click(dialog().findViewById(R.id.btnEditStudent))
+        click(dialog().findViewById(R.id.confirm_button))
+        until { !shows(main, "Ali Veli") }
+        val moved = StudentApiService().getAll(other).blockingGet().single()
+        assertEquals(listOf("7", "Mehmet Veli", "5551234567", 1), listOf(moved.studentNumber, moved.fatherName, moved.motherPhone, moved.differentClass))
+    }
+
+    @Test
+    fun `D4 student card with details and grades tabs`() {
+        val main = openStudentList("Ali Veli")
+        until { shows(main, "Ali Veli") }
+        click(row(main, "Ali Veli"))
+        until { AppDriver.texts(dialog().window!!.decorView).containsAll(listOf("Ali Veli", "1", "9-A")) }
+    }
+
+    @Test
+    fun `D5 delete a student`() {
+        val main = openStudentList("Ali Veli", "Ayşe Kaya")
+        until { shows(main, "Ayşe Kaya") }
+        pick(row(main, "Ali Veli"), "Sil", longPress = true)
+        click(dialog().findViewById(R.id.confirm_button))
+        until { !shows(main, "Ali Veli") }
+        assertTrue(shows(main, "Ayşe Kaya"))
+        assertEquals(listOf("Ayşe Kaya"), students().map { it.studentName })
     }
 }

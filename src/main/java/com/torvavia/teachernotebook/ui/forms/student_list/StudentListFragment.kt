@@ -324,7 +324,7 @@ class StudentListFragment: Fragment(), StudentListFragmentListener, StudentListI
         view?.let {
             val action = StudentListFragmentDirections.actionStudentListFragmentToDFStudentDetailMain().apply {
                 setStudentID(studentID)
-                setClassName(className)
+                setClassName(this@StudentListFragment.className)
             }
             Navigation.findNavController(it).navigate(action)
         }
