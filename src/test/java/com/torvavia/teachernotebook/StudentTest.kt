@@ -2,6 +2,11 @@ package com.torvavia.teachernotebook
 
 import android.widget.EditText
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.Spinner
 
@@ -21,13 +26,19 @@ import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonAp
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.student.StudentApiService
 import com.torvavia.teachernotebook.ui.forms.forms_main.FormsFragment
 import com.torvavia.teachernotebook.ui.forms.student_list.StudentListFragment
+import com.theartofdev.edmodo.cropper.CropImageActivity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StudentTest {
@@ -115,5 +126,27 @@ class StudentTest {
         until { !shows(main, "Ali Veli") }
         assertTrue(shows(main, "Ayşe Kaya"))
         assertEquals(listOf("Ayşe Kaya"), students().map { it.studentName })
+    }
+
+    @Test
+    fun `D3 student photo - pick, crop, upload, delete`() {
+        val main = openStudentList("Ali Veli")
+        until { shows(main, "Ali Veli") }
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(MainSteps.row(main.findViewById(R.id.rvStudentList), "Ali Veli").findViewById(R.id.imageViewForm1Student))
+        click(dialog().findViewById(R.id.btnSelectImage))
+        // The cropper asks the picker for an image and returns it; the user picks a photo file.
+        val cropRequest = shadowOf(main).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropRequest).setup().get()
+        val photo = File(main.cacheDir, "photo.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(main).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        until { students().single().studentImage != null && !dialog().isShowing }
+
+        click(row(main, "Ali Veli"))
+        until { AppDriver.texts(dialog().window!!.decorView).contains("Ali Veli") }
+        pick(dialog().findViewById(R.id.layoutDeleteImage), "Sil")
+        until { students().single().studentImage == null }
     }
 }
