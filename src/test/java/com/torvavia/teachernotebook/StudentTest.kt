@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.Spinner
 
 import androidx.appcompat.app.AppCompatActivity
@@ -24,6 +25,7 @@ import com.torvavia.teachernotebook.data.models.Student
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.classes.ClassesApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.student.StudentApiService
+import com.torvavia.teachernotebook.ui.eokul.EokulActivity
 import com.torvavia.teachernotebook.ui.forms.forms_main.FormsFragment
 import com.torvavia.teachernotebook.ui.forms.student_list.StudentListFragment
 import com.theartofdev.edmodo.cropper.CropImageActivity
@@ -148,5 +150,26 @@ class StudentTest {
         until { AppDriver.texts(dialog().window!!.decorView).contains("Ali Veli") }
         pick(dialog().findViewById(R.id.layoutDeleteImage), "Sil")
         until { students().single().studentImage == null }
+    }
+
+    @Test
+    fun `D6 import a class list from e-Okul`() {
+        val main = openStudentList()
+        click(main.findViewById(R.id.btnAddStudentEokul))
+        click(dialog().findViewById(R.id.btnPrimary))
+        val eokul = AppDriver.launch(shadowOf(main).nextStartedActivity) as EokulActivity
+        // The e-Okul site can't be reached: the pages it would show are handed to the app's page handler as its script does.
+        val page = shadowOf(eokul.findViewById<WebView>(R.id.eokulWebView)).getJavascriptInterface("HtmlHandler")
+        val handleHtml = page.javaClass.getDeclaredMethod("handleHtml", String::class.java).apply { isAccessible = true }
+        handleHtml.invoke(page, "<html><body><p>Giriş</p></body></html>")
+        click(eokul.findViewById(R.id.btnListeEkle))
+        assertTrue(eokul.supportFragmentManager.findFragmentByTag("eokul_df")!!.isAdded)
+        val header = "<tr>" + "<td class=\"frmListBaslik\">Başlık</td>".repeat(7) + "</tr>"
+        val rows = "<tr><td align=\"left\">12</td><td align=\"left\">Ali Veli</td><td align=\"left\">01/09/2010</td></tr>" +
+                "<tr><td align=\"left\">34</td><td align=\"left\">Ayşe Kaya</td></tr>"
+        handleHtml.invoke(page, "<html><body><table>$header$rows</table></body></html>")
+        click(eokul.findViewById(R.id.btnListeEkle))
+        until { students().size == 2 && dialog().isShowing && "BAŞARILI" in AppDriver.texts(dialog().window!!.decorView) }
+        assertEquals(listOf("12 Ali Veli", "34 Ayşe Kaya"), students().map { "${it.studentNumber} ${it.studentName}" })
     }
 }
