@@ -172,4 +172,12 @@ class StudentTest {
         until { students().size == 2 && dialog().isShowing && "BAŞARILI" in AppDriver.texts(dialog().window!!.decorView) }
         assertEquals(listOf("12 Ali Veli", "34 Ayşe Kaya"), students().map { "${it.studentNumber} ${it.studentName}" })
     }
+
+    @Test
+    fun `C11 class student list with averages`() {
+        val main = openStudentList("Ali Veli", "Ayşe Kaya")
+        until { shows(main, "Ali Veli") && shows(main, "Ayşe Kaya") }
+        // No marks yet: each row shows "--" for its average.
+        assertEquals("--", MainSteps.row(main.findViewById(R.id.rvStudentList), "Ayşe Kaya").findViewById<android.widget.TextView>(R.id.tvTotalAverage).text.toString())
+    }
 }
