@@ -24,6 +24,8 @@ final class User {
             classes = new LinkedHashMap<>(), lessons = new LinkedHashMap<>();
     /** Time table rows and their day cells by id (TimeTableEndpoints). */
     final Map<Long, JsonObject> timeTables = new LinkedHashMap<>(), timeTableDays = new LinkedHashMap<>();
+    /** Lists (Form) by formID (FormEndpoints). */
+    final Map<Long, JsonObject> forms = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;
