@@ -109,6 +109,8 @@ public final class StubServer {
         TimeTableEndpoints.register(this);
         StudentEndpoints.register(this);
         FormEndpoints.register(this);
+        Form1ValueEndpoints.register(this);
+        FormValueEndpoints.register(this);
         http.start();
     }
 

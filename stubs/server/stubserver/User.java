@@ -28,6 +28,8 @@ final class User {
     final Map<Long, JsonObject> students = new LinkedHashMap<>();
     /** Lists (Form) by formID (FormEndpoints). */
     final Map<Long, JsonObject> forms = new LinkedHashMap<>();
+    /** Plus/minus counts by form1valueID (Form1ValueEndpoints). */
+    final Map<Long, JsonObject> form1Values = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;

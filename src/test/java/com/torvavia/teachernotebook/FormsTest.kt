@@ -3,6 +3,7 @@ package com.torvavia.teachernotebook
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,6 +15,8 @@ import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
 import com.torvavia.teachernotebook.data.models.Lesson
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.student.StudentApiService
+import com.torvavia.teachernotebook.util.SharedPreferencesHelper
 import com.torvavia.teachernotebook.views.MySpinnerWithProgress
 
 import org.junit.Assert.assertEquals
@@ -81,5 +84,23 @@ class FormsTest {
         until { dialog().isShowing && AppDriver.texts(dialog().window!!.decorView).any { "Yazılı" in it } }
         click(dialog().findViewById(R.id.confirm_button))
         until { FormsSteps.forms().isEmpty() && "Yazılı" !in AppDriver.texts(list) }
+    }
+
+    @Test
+    fun `C5 plus-minus marks - tap +1, long press -1, never below 0`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Sözlü")
+        FormsSteps.addStudent("Ali Kaya", "12")
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Sözlü", "Ali Kaya")
+        // The row is bound anew after each change, so each step finds its views again.
+        fun count(id: Int) = row(main.findViewById(R.id.rvForm1), "Ali Kaya").findViewById<TextView>(id)
+        for ((id, long, shown) in listOf(Triple(R.id.tvPos, false, "1"), Triple(R.id.tvPos, false, "2"), Triple(R.id.tvNeg, false, "1"),
+                Triple(R.id.tvPos, true, "1"), Triple(R.id.tvNeg, true, "0"), Triple(R.id.tvNeg, true, "0"))) {
+            if (long) count(id).performLongClick() else click(count(id))
+            until { count(id).text.toString() == shown }
+        }
+        val saved = StudentApiService().getAllWithForm1Values(FormsSteps.classID, FormsSteps.forms().single().formID!!, SharedPreferencesHelper(main).periodID!!)
+        assertEquals(listOf(1 to 0), saved.blockingGet().map { it.posCount to it.negCount })
     }
 }
