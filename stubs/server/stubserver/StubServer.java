@@ -111,6 +111,7 @@ public final class StubServer {
         FormEndpoints.register(this);
         Form1ValueEndpoints.register(this);
         FormValueEndpoints.register(this);
+        AttendanceEndpoints.register(this);
         http.start();
     }
 

@@ -30,6 +30,8 @@ final class User {
     final Map<Long, JsonObject> forms = new LinkedHashMap<>();
     /** Plus/minus counts by form1valueID (Form1ValueEndpoints). */
     final Map<Long, JsonObject> form1Values = new LinkedHashMap<>();
+    /** Attendances by attendanceID (AttendanceEndpoints). */
+    final Map<Long, JsonObject> attendances = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;
