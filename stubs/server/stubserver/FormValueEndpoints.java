@@ -32,6 +32,51 @@ final class FormValueEndpoints {
             }
             return rows;
         });
+
+        // The list's columns for the period with their values (none: no titleList), and the class's students
+        // with their averages.
+        server.on("GET", API + "student/getAllForForm2/{classID}/{formID}/{periodID}/{formType}", r -> {
+            User user = r.user();
+            long formID = Long.parseLong(r.param("formID")), periodID = Long.parseLong(r.param("periodID"));
+            List<Map<String, Object>> students = new ArrayList<>();
+            for (JsonObject student : user.students.values())
+                if (student.get("classID").getAsLong() == Long.parseLong(r.param("classID")))
+                    students.add(form2Detail(user, student, formID, periodID, Integer.parseInt(r.param("formType"))));
+            List<JsonObject> titles = new ArrayList<>();
+            for (JsonObject title : titles(user, formID, periodID)) {
+                JsonObject withValues = title.deepCopy();
+                withValues.add("valueList", StubServer.GSON.toJsonTree(values(user, title.get("form2titleID").getAsLong())));
+                titles.add(withValues);
+            }
+            return json("studentList", students, "titleList", titles.isEmpty() ? null : titles);
+        });
+
+        server.on("GET", API + "student/getStudentForm2Average/{studentID}/{formID}/{periodID}/{formType}", r -> {
+            JsonObject student = r.user().students.get(Long.parseLong(r.param("studentID")));
+            if (student == null) throw new StubServer.Fail(404, "no student " + r.param("studentID"));
+            return form2Detail(r.user(), student, Long.parseLong(r.param("formID")), Long.parseLong(r.param("periodID")), Integer.parseInt(r.param("formType")));
+        });
+    }
+
+    private static List<JsonObject> titles(User user, long formID, long periodID) {
+        return user.form2Titles.values().stream().filter(t -> t.get("formID").getAsLong() == formID && t.get("periodID").getAsLong() == periodID).toList();
+    }
+
+    private static List<JsonObject> values(User user, long titleID) {
+        return user.form2Values.values().stream().filter(v -> v.get("form2titlesID").getAsLong() == titleID).toList();
+    }
+
+    /**
+     * A student (StudentForm2Detail) with the average of their points in the list's columns for the period; -1
+     * (none shown) for a list of icons (type 2) or where no point is given (a point of -1 is an empty cell).
+     */
+    private static Map<String, Object> form2Detail(User user, JsonObject student, long formID, long periodID, int formType) {
+        long studentID = student.get("studentID").getAsLong();
+        double average = formType == 2 ? -1 : titles(user, formID, periodID).stream().flatMap(t -> values(user, t.get("form2titleID").getAsLong()).stream())
+                .filter(v -> v.get("studentID").getAsLong() == studentID && v.get("point").getAsInt() >= 0)
+                .mapToInt(v -> v.get("point").getAsInt()).average().orElse(-1);
+        return json("studentID", studentID, "studentName", text(student, "studentName"), "studentNumber", text(student, "studentNumber"),
+                "studentImage", text(student, "studentImage"), "average", average);
     }
 
     /** A text of the row, null where it has none. */

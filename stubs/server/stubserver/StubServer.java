@@ -112,6 +112,8 @@ public final class StubServer {
         Form1ValueEndpoints.register(this);
         FormValueEndpoints.register(this);
         AttendanceEndpoints.register(this);
+        Form2TitleEndpoints.register(this);
+        Form2ValueEndpoints.register(this);
         http.start();
     }
 

@@ -1,6 +1,7 @@
 package com.torvavia.teachernotebook
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -24,6 +25,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FormsTest {
@@ -102,5 +105,43 @@ class FormsTest {
         }
         val saved = StudentApiService().getAllWithForm1Values(FormsSteps.classID, FormsSteps.forms().single().formID!!, SharedPreferencesHelper(main).periodID!!)
         assertEquals(listOf(1 to 0), saved.blockingGet().map { it.posCount to it.negCount })
+    }
+
+    @Test
+    fun `C6 point marks - add a column, set a cell and a whole column, rename and delete it`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Sınav", 3)
+        FormsSteps.addStudent("Ali Kaya", "12")
+        FormsSteps.addStudent("Ayşe Demir", "13")
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Sınav", "Ali Kaya")
+        val titles = main.findViewById<ViewGroup>(R.id.layoutForm2Title)
+        fun title(name: String) = (0 until titles.childCount).map { titles.getChildAt(it) as TextView }.first { it.text.toString() == name }
+        fun averages() = listOf("Ali Kaya", "Ayşe Demir").map { name ->
+            AppDriver.texts(row(main.findViewById(R.id.rvForm2), name)).firstOrNull { it.startsWith("| Ort") } }
+        click(title("Yeni Sütun"))
+        dialog().findViewById<EditText>(R.id.etForm2Title).setText("1. Sınav")
+        dialog().findViewById<EditText>(R.id.etForm2Value).setText("50")
+        click(dialog().findViewById(R.id.btnSave))
+        until { "1. Sınav" in AppDriver.texts(titles) && averages() == listOf("| Ort: 50", "| Ort: 50") }
+
+        pick(title("1. Sınav"), "Tümünü Değiştir")
+        val tip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tip.findViewById<EditText>(R.id.etForm3Value).setText("70")
+        click(tip.findViewById(R.id.layoutSave))
+        until { averages() == listOf("| Ort: 70", "| Ort: 70") }
+
+        val cell = ((main.findViewById<ViewGroup>(R.id.layoutForm2Values).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as EditText
+        cell.requestFocus()
+        cell.setText("90")
+        cell.clearFocus()
+        until { averages() == listOf("| Ort: 90", "| Ort: 70") }
+
+        pick(title("1. Sınav"), "Düzenle")
+        dialog().findViewById<EditText>(R.id.etTitle).setText("Final")
+        click(dialog().findViewById(R.id.btnEditTitle))
+        until { "Final" in AppDriver.texts(titles) }
+        pick(title("Final"), "Sil")
+        until { "Final" !in AppDriver.texts(titles) && averages() == listOf(null, null) }
     }
 }
