@@ -24,6 +24,19 @@ final class Form1ValueEndpoints {
             return json("isCompleted", true, "id", id);
         });
 
+        // The student's row of the list for the period takes the counts; a new row where there is none.
+        server.on("POST", API + "form1_value/insertOrUpdate", r -> {
+            User user = r.user();
+            JsonObject row = r.body(JsonObject.class);
+            FormEndpoints.find(user, row.get("formID").getAsLong());
+            long id = user.form1Values.values().stream().filter(v -> v.get("studentID").equals(row.get("studentID"))
+                    && v.get("formID").equals(row.get("formID")) && v.get("periodID").equals(row.get("periodID")))
+                    .map(v -> v.get("form1valueID").getAsLong()).findFirst().orElseGet(server::newId);
+            row.addProperty("form1valueID", id);
+            user.form1Values.put(id, row);
+            return json("isCompleted", true, "id", id);
+        });
+
         server.on("PUT", API + "form1_value/update", r -> {
             User user = r.user();
             JsonObject row = r.body(JsonObject.class);

@@ -28,7 +28,7 @@ final class FormValueEndpoints {
                 rows.add(json("studentID", studentID, "studentName", text(student, "studentName"), "studentNumber", text(student, "studentNumber"),
                         "studentImage", text(student, "studentImage"), "form1valueID", value == null ? null : value.get("form1valueID").getAsLong(),
                         "formID", formID, "periodID", periodID, "posCount", value == null ? 0 : value.get("posCount").getAsInt(),
-                        "negCount", value == null ? 0 : value.get("negCount").getAsInt()));
+                        "negCount", value == null ? 0 : value.get("negCount").getAsInt(), "randomID", RandomStudentEndpoints.randomID(user, formID, studentID)));
             }
             return rows;
         });

@@ -114,6 +114,7 @@ public final class StubServer {
         AttendanceEndpoints.register(this);
         Form2TitleEndpoints.register(this);
         Form2ValueEndpoints.register(this);
+        RandomStudentEndpoints.register(this);
         http.start();
     }
 

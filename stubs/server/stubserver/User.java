@@ -34,6 +34,8 @@ final class User {
     final Map<Long, JsonObject> attendances = new LinkedHashMap<>();
     /** Columns of lists of type 2 and 3 and their values, by id (Form2TitleEndpoints, Form2ValueEndpoints). */
     final Map<Long, JsonObject> form2Titles = new LinkedHashMap<>(), form2Values = new LinkedHashMap<>();
+    /** Students called at random by randomID (RandomStudentEndpoints). */
+    final Map<Long, JsonObject> randomStudents = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;

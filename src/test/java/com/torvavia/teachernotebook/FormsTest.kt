@@ -15,7 +15,9 @@ import com.torvavia.teachernotebook.MainSteps.row
 import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
 import com.torvavia.teachernotebook.data.models.Lesson
+import com.torvavia.teachernotebook.data.models.RandomStudent
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.random_student.RandomStudentApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.student.StudentApiService
 import com.torvavia.teachernotebook.util.SharedPreferencesHelper
 import com.torvavia.teachernotebook.views.MySpinnerWithProgress
@@ -143,5 +145,27 @@ class FormsTest {
         until { "Final" in AppDriver.texts(titles) }
         pick(title("Final"), "Sil")
         until { "Final" !in AppDriver.texts(titles) && averages() == listOf(null, null) }
+    }
+
+    @Test
+    fun `C8 a random student among those not yet called - a mark, then undo`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Sözlü")
+        val called = FormsSteps.addStudent("Ali Kaya", "12")
+        FormsSteps.addStudent("Ayşe Demir", "13")
+        val formID = FormsSteps.forms().single().formID!!
+        RandomStudentApiService().insert(RandomStudent(studentID = called, formID = formID)).blockingGet()
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Sözlü", "Ayşe Demir")
+        click(main.findViewById(R.id.btnRandom))
+        val random = dialog()
+        until { random.findViewById<TextView>(R.id.random1StudentName).text.toString() == "Ayşe Demir" }
+        click(random.findViewById(R.id.btnPos))
+        until { random.findViewById<TextView>(R.id.random1PosCount).text.toString() == "1" }
+        click(random.findViewById(R.id.imgRandomCancel))
+        click(dialog().findViewById(R.id.confirm_button))
+        until { !random.isShowing }
+        val saved = StudentApiService().getAllWithForm1Values(FormsSteps.classID, formID, SharedPreferencesHelper(main).periodID!!).blockingGet()
+        assertEquals(listOf(Triple("Ali Kaya", true, 0), Triple("Ayşe Demir", false, 1)), saved.map { Triple(it.studentName, it.randomID != null, it.posCount) })
     }
 }
