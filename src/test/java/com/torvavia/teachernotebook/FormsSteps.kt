@@ -2,8 +2,6 @@ package com.torvavia.teachernotebook
 
 import android.app.Activity
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torvavia.teachernotebook.AccountSteps.click
@@ -54,8 +52,4 @@ object FormsSteps {
         click(row(list, name))
         until { shows(main, student) }
     }
-
-    /** The screen the nav host shows now. */
-    fun screen(main: Activity): Fragment? =
-        (main as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.primaryNavigationFragment
 }
