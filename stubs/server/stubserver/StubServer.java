@@ -108,6 +108,13 @@ public final class StubServer {
         SchoolEndpoints.register(this);
         TimeTableEndpoints.register(this);
         StudentEndpoints.register(this);
+        FormEndpoints.register(this);
+        Form1ValueEndpoints.register(this);
+        FormValueEndpoints.register(this);
+        AttendanceEndpoints.register(this);
+        Form2TitleEndpoints.register(this);
+        Form2ValueEndpoints.register(this);
+        RandomStudentEndpoints.register(this);
         http.start();
     }
 
