@@ -1,6 +1,7 @@
 package com.torvavia.teachernotebook
 
 import android.app.Activity
+import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,11 +38,12 @@ object FormsSteps {
     fun addStudent(name: String, number: String): Long =
         StudentApiService().insert(Student(classID = classID, studentName = name, studentNumber = number)).blockingGet().id!!
 
-    /** Starts the app and taps the class on the home screen, which opens its lists (B10). */
+    /** Starts the app and taps the class on the home screen, which opens its lists (B10), once they have loaded the class. */
     fun openForms(): Activity {
         val main = MainSteps.launchAtSchool()
         until { shows(main, "9-A") }
         click(row(main.findViewById(R.id.rvClass), "9-A").findViewById(R.id.tvClassName))
+        until { main.findViewById<View>(R.id.rvForm) != null && shows(main, "9-A") }
         return main
     }
 
