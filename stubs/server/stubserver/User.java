@@ -24,6 +24,8 @@ final class User {
             classes = new LinkedHashMap<>(), lessons = new LinkedHashMap<>();
     /** Time table rows and their day cells by id (TimeTableEndpoints). */
     final Map<Long, JsonObject> timeTables = new LinkedHashMap<>(), timeTableDays = new LinkedHashMap<>();
+    /** Curricula given to lessons (UsersCurriculums) and the weeks marked done (CurriculumCompleted) by id (CurriculumEndpoints). */
+    final Map<Long, JsonObject> curricula = new LinkedHashMap<>(), completions = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 
+import com.torvavia.teachernotebook.R
 import com.torvavia.teachernotebook.databinding.CardfragmentCurriculumsEmptyBinding
 
 /**
@@ -46,5 +48,7 @@ class CurriculumCardEmpty : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Same headroom as CurriculumCardFragment, for the pager's shadow transformer.
         cardView!!.maxCardElevation = cardView!!.cardElevation * 8
+        // Adding a curriculum starts at its first step, the class.
+        binding.btnAddNewCurriculum.setOnClickListener { Navigation.findNavController(it).navigate(R.id.DFSelectClassForCurriculum) }
     }
 }

@@ -58,8 +58,8 @@ class CurriculumStep3 : Fragment(), CurriculumClassAndLessonListener{
             lessonID?.let {
                 curriculumList.add(
                     UsersCurriculums(
-                        lessonID = it,
-                        curriculumLessonID = selectedLessonUUID
+                        lessonID = selectedLessonUUID,
+                        curriculumLessonID = it
                     )
                 )
             }
