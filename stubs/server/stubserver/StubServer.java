@@ -84,6 +84,9 @@ public final class StubServer {
         }
     }
 
+    /** An answer sent as it is rather than as JSON: a file to download. */
+    record Download(String contentType, byte[] bytes) {}
+
     private record Route(String method, String[] segments, Handler handler) {
         Map<String, String> match(String method, String[] parts) {
             if (!this.method.equals(method) || parts.length != segments.length) return null;
@@ -110,6 +113,7 @@ public final class StubServer {
         StudentEndpoints.register(this);
         FormEndpoints.register(this);
         CurriculumEndpoints.register(this);
+        ReportEndpoints.register(this);
         http.start();
     }
 
@@ -151,6 +155,7 @@ public final class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String body = null;
+        Download file = null;
         try {
             String[] parts = exchange.getRequestURI().getPath().split("/");
             Request request = null;
@@ -165,7 +170,8 @@ public final class StubServer {
             }
             if (handler == null) throw new Fail(404, "no endpoint " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             Object answer = handler.handle(request);
-            if (answer != null) body = GSON.toJson(answer);
+            if (answer instanceof Download download) file = download;
+            else if (answer != null) body = GSON.toJson(answer);
         } catch (Fail fail) {
             status = fail.status;
             body = GSON.toJson(json("error", fail.getMessage()));
@@ -174,8 +180,8 @@ public final class StubServer {
             status = 500;
         }
         try {
-            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = file != null ? file.bytes() : body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", file != null ? file.contentType() : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             exchange.getResponseBody().write(bytes);
         } finally {

@@ -28,8 +28,14 @@ final class User {
     final Map<Long, JsonObject> students = new LinkedHashMap<>();
     /** Lists (Form) by formID (FormEndpoints). */
     final Map<Long, JsonObject> forms = new LinkedHashMap<>();
+    /** Plus/minus counts by form1valueID (Form1ValueEndpoints). */
+    final Map<Long, JsonObject> form1Values = new LinkedHashMap<>();
     /** Curricula given to lessons (UsersCurriculums) and the weeks marked done (CurriculumCompleted) by id (CurriculumEndpoints). */
     final Map<Long, JsonObject> curricula = new LinkedHashMap<>(), completions = new LinkedHashMap<>();
+    /** Attendance marks (Attendance: 0 present, 1 absent, 2 half a day) by attendanceID. */
+    final Map<Long, JsonObject> attendances = new LinkedHashMap<>();
+    /** The list and attendance reports made (Report) by id (ReportEndpoints). */
+    final Map<Long, JsonObject> reports = new LinkedHashMap<>(), attendanceReports = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;
