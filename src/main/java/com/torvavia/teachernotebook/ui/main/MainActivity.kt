@@ -235,6 +235,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     super.onAdLoaded(interstitialAd)
+                    mInterstitialAd = interstitialAd
 
                     // A newly loaded interstitial restarts the count that showInterstitialAds
                     // compares against 20.
