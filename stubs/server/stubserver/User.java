@@ -36,6 +36,10 @@ final class User {
     final Map<Long, JsonObject> form2Titles = new LinkedHashMap<>(), form2Values = new LinkedHashMap<>();
     /** Students called at random by randomID (RandomStudentEndpoints). */
     final Map<Long, JsonObject> randomStudents = new LinkedHashMap<>();
+    /** Curricula given to lessons (UsersCurriculums) and the weeks marked done (CurriculumCompleted) by id (CurriculumEndpoints). */
+    final Map<Long, JsonObject> curricula = new LinkedHashMap<>(), completions = new LinkedHashMap<>();
+    /** The list and attendance reports made (Report) by id (ReportEndpoints). */
+    final Map<Long, JsonObject> reports = new LinkedHashMap<>(), attendanceReports = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;
