@@ -102,6 +102,7 @@ public final class StubServer {
         UserEndpoints.register(this);
         SchoolEndpoints.register(this);
         TimeTableEndpoints.register(this);
+        ReminderEndpoints.register(this);
         http.start();
     }
 

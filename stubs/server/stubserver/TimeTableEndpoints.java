@@ -46,6 +46,60 @@ final class TimeTableEndpoints {
             return null;
         });
 
+        // The times of a row (form fields).
+        server.on("POST", API + "time_table/updateTime", r -> {
+            JsonObject row = row(r.user(), Long.parseLong(r.field("timeTableID")));
+            row.addProperty("startTime", Integer.parseInt(r.field("startTime")));
+            row.addProperty("endTime", Integer.parseInt(r.field("endTime")));
+            return null;
+        });
+
+        // A row goes with its cells.
+        server.on("PUT", API + "time_table/delete", r -> {
+            User user = r.user();
+            long id = number(row(user, number(r.body(JsonObject.class), "timeTableID")), "timeTableID");
+            user.timeTables.remove(id);
+            user.timeTableDays.values().removeIf(cell -> number(cell, "timeTableID") == id);
+            return null;
+        });
+
+        // The school's week-day (weekOfDay 0) or weekend (1) rows by start time, each with its cells by day.
+        server.on("GET", API + "time_table/getAllWithDay/{schoolID}/{weekOfDay}", r -> {
+            User user = r.user();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject row : user.timeTables.values()) {
+                if (number(row, "schoolID") != Long.parseLong(r.param("schoolID")) || number(row, "isWeekDay") != Long.parseLong(r.param("weekOfDay"))) continue;
+                List<JsonObject> cells = new ArrayList<>();
+                for (JsonObject cell : user.timeTableDays.values()) {
+                    if (!number(cell, "timeTableID").equals(number(row, "timeTableID"))) continue;
+                    JsonObject named = cell.deepCopy();
+                    JsonObject classes = user.classes.get(number(cell, "classID"));
+                    JsonObject lesson = user.lessons.get(number(cell, "lessonID"));
+                    if (classes != null) named.add("className", classes.get("className"));
+                    if (lesson != null) named.add("lessonName", lesson.get("lessonName"));
+                    cells.add(named);
+                }
+                cells.sort(Comparator.comparing(cell -> number(cell, "day")));
+                rows.add(json("timeTable", row, "timeTableDayList", cells));
+            }
+            rows.sort(Comparator.comparing(row -> number((JsonObject) row.get("timeTable"), "startTime")));
+            return rows;
+        });
+
+        // Every lesson of the school's classes, with its class (what a cell can be given).
+        server.on("GET", API + "classes/getClassAndLessonList/{schoolID}", r -> {
+            User user = r.user();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject classes : user.classes.values()) {
+                if (number(classes, "schoolID") != Long.parseLong(r.param("schoolID"))) continue;
+                for (JsonObject lesson : user.lessons.values())
+                    if (number(lesson, "classID").equals(number(classes, "classID")))
+                        list.add(json("classID", number(classes, "classID"), "className", classes.get("className").getAsString(),
+                                "lessonID", number(lesson, "lessonID"), "lessonName", lesson.get("lessonName").getAsString()));
+            }
+            return list;
+        });
+
         server.on("GET", API + "time_table/getAllDayOrder/{schoolID}", r -> {
             User user = r.user();
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -63,6 +117,12 @@ final class TimeTableEndpoints {
             rows.sort(Comparator.comparing(row -> (Long) row.get("startTime")));
             return rows;
         });
+    }
+
+    private static JsonObject row(User user, Long id) throws StubServer.Fail {
+        JsonObject row = user.timeTables.get(id);
+        if (row == null) throw new StubServer.Fail(404, "no time table " + id);
+        return row;
     }
 
     /** A number of the row, null where it has none. */

@@ -24,6 +24,8 @@ final class User {
             classes = new LinkedHashMap<>(), lessons = new LinkedHashMap<>();
     /** Time table rows and their day cells by id (TimeTableEndpoints). */
     final Map<Long, JsonObject> timeTables = new LinkedHashMap<>(), timeTableDays = new LinkedHashMap<>();
+    /** Reminders by id (ReminderEndpoints). */
+    final Map<Long, JsonObject> reminders = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;
