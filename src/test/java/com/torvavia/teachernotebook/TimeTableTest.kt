@@ -66,4 +66,51 @@ class TimeTableTest {
         main.findViewById<TabLayout>(R.id.tabLayoutTimeTable).getTabAt(1)!!.select()
         until { main.findViewById<RecyclerView>(R.id.rvWeekEnd)?.let { "Fizik" in AppDriver.texts(it) } == true }
     }
+
+    @Test
+    fun `E2 create a time slot`() {
+        val week = openTimeTable(launch())
+        val add = week.rootView.findViewById<View>(R.id.createTimeTable)
+        until { add.isShown }
+        click(add)
+        dialog().findViewById<TimePicker>(R.id.timePickerStart).apply { hour = 10; minute = 0 }
+        click(dialog().findViewById(R.id.btnSave))
+        until { AppDriver.texts(week).containsAll(listOf("10.00", "10.40")) }
+    }
+
+    @Test
+    fun `E3 change and delete a slot`() {
+        val main = launch()
+        addSlot(0)
+        val week = openTimeTable(main)
+        until { "08.30" in AppDriver.texts(week) }
+        click(row(week, "08.30").findViewById(R.id.layoutDayOrder))
+        assertEquals(9, dialog().findViewById<TimePicker>(R.id.timePickerEnd).hour)
+        dialog().findViewById<TimePicker>(R.id.timePickerStart).apply { hour = 11; minute = 0 }
+        click(dialog().findViewById(R.id.btnSave))
+        until { AppDriver.texts(week).containsAll(listOf("11.00", "11.40")) }
+        row(week, "11.00").findViewById<View>(R.id.layoutDayOrder).performLongClick()
+        AppDriver.follow(main, 1)
+        click(main.findViewById(R.id.snackbar_action))
+        until { "11.00" !in AppDriver.texts(week) }
+        assertEquals(emptyList<Any>(), TimeTableApiService().getAllWithDay(schoolID, 0).blockingGet())
+    }
+
+    @Test
+    fun `E4 put a class and lesson in a cell`() {
+        val main = launch()
+        addSlot(0, lesson = false)
+        val week = openTimeTable(main)
+        until { "08.30" in AppDriver.texts(week) }
+        click(row(week, "08.30").findViewById(R.id.linearLayoutTimeTableTue))
+        val lessons = dialog().findViewById<RecyclerView>(R.id.rvAddLessonTimeTable)
+        until { "Fizik" in AppDriver.texts(lessons) }
+        click(dialog().findViewById(R.id.color3))
+        var item: View = row(lessons, "Fizik")
+        while (!item.hasOnClickListeners()) item = (item as android.view.ViewGroup).getChildAt(0)
+        click(item)
+        until { AppDriver.texts(row(week, "08.30")).containsAll(listOf("9-A", "Fizik")) }
+        val cell = TimeTableApiService().getAllDayOrder(schoolID).blockingGet().first { it.day == 1 }
+        assertEquals(listOf("Fizik", 3), listOf(cell.lessonName, cell.color))
+    }
 }

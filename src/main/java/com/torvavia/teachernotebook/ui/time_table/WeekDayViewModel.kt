@@ -171,12 +171,12 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<TimeTableWithDay>>() {
                     override fun onSuccess(t: List<TimeTableWithDay>) {
-                        // An empty list neither replaces the old list nor clears the loading flag.
-                        // A failure also leaves the flag true.
+                        // An empty list does not replace the old list. A failure leaves the
+                        // loading flag true.
                         if(t.isNotEmpty()){
                             weekDayList.value = t
-                            isLoadingWeekDay.value = false
                         }
+                        isLoadingWeekDay.value = false
 
 
                     }
@@ -196,12 +196,12 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<TimeTableWithDay>>() {
                     override fun onSuccess(t: List<TimeTableWithDay>) {
-                        // Same rule as the weekday list: empty results and errors keep the old
-                        // list and leave loading true.
+                        // Same rule as the weekday list: empty results keep the old list, errors
+                        // leave loading true.
                         if(t.isNotEmpty()){
                             weekEndList.value = t
-                            isLoadingWeekEnd.value = false
                         }
+                        isLoadingWeekEnd.value = false
 
 
                     }

@@ -1,0 +1,65 @@
+package com.torvavia.teachernotebook
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.torvavia.teachernotebook.AccountSteps.click
+import com.torvavia.teachernotebook.MainSteps.dialog
+import com.torvavia.teachernotebook.MainSteps.row
+import com.torvavia.teachernotebook.MainSteps.until
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.reminder.ReminderApiService
+
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ReminderTest {
+    @get:Rule
+    val server = ServerRule()
+
+    /** Drags the item view to the right across the list, as a finger swipes it away. */
+    private fun swipe(list: RecyclerView, item: View) {
+        val start = SystemClock.uptimeMillis()
+        val y = item.top + item.height / 2f
+        fun send(action: Int, x: Float, step: Int) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        send(MotionEvent.ACTION_DOWN, 10f, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, 10f + step * list.width / 10f, step)
+        send(MotionEvent.ACTION_UP, list.width.toFloat(), 11)
+    }
+
+    @Test
+    fun `H1 create, complete and delete a reminder`() {
+        MainSteps.signUp()
+        val main = MainSteps.launch()
+        MainSteps.drawer(main, "Hatırlatıcılar")
+        val add = main.findViewById<View>(R.id.buttonAddNewReminder)
+        until { add.isShown }
+        click(add)
+        click(dialog().findViewById(R.id.btnSave))
+        assertEquals("Hatırlatıcı metni boş olamaz!", AccountSteps.error(main, R.id.etReminder))
+        AccountSteps.type(main, R.id.etReminder, "Veli toplantısı")
+        click(dialog().findViewById(R.id.btnSave))
+        val list = main.findViewById<RecyclerView>(R.id.rvReminder)
+        until { "Veli toplantısı" in AppDriver.texts(list) }
+        click(row(list, "Veli toplantısı").findViewById(R.id.itemLayout))
+        AppDriver.follow(main, 1)
+        click(main.findViewById(R.id.snackbar_action))
+        until { ReminderApiService().getAll().blockingGet().single().isCompleted == 1 }
+        swipe(list, row(list, "Veli toplantısı"))
+        until { add.isShown }
+        assertEquals(emptyList<Any>(), ReminderApiService().getAll().blockingGet())
+    }
+}
