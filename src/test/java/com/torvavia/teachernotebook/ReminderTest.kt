@@ -1,5 +1,10 @@
 package com.torvavia.teachernotebook
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,16 +16,22 @@ import com.torvavia.teachernotebook.AccountSteps.click
 import com.torvavia.teachernotebook.MainSteps.dialog
 import com.torvavia.teachernotebook.MainSteps.row
 import com.torvavia.teachernotebook.MainSteps.until
+import com.torvavia.teachernotebook.data.TeacherNotebookContract.RemindersEntry
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.reminder.ReminderApiService
 
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.torvavia.teachernotebook.services.ReminderService
+
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import java.time.Duration
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
@@ -61,5 +72,29 @@ class ReminderTest {
         swipe(list, row(list, "Veli toplantısı"))
         until { add.isShown }
         assertEquals(emptyList<Any>(), ReminderApiService().getAll().blockingGet())
+    }
+
+    @Test
+    fun `H2 the 18 o'clock notification lists the reminders due within a day`() {
+        val app = RuntimeEnvironment.getApplication()
+        fun remind(content: String, inHours: Int, isCompleted: Int = 0) = app.contentResolver.insert(RemindersEntry.CONTENT_URI, ContentValues().apply {
+            put(RemindersEntry._ID, content)
+            put(RemindersEntry.COLUMN_REMINDER_CONTENT, content)
+            put(RemindersEntry.COLUMN_REMINDER_DATE, System.currentTimeMillis() + inHours * 3_600_000L)
+            put(RemindersEntry.COLUMN_REMINDER_IS_COMPLETED, isCompleted)
+            put(RemindersEntry.COLUMN_REMINDER_IS_NOTIFICATION, 1)
+        })
+        remind("Veli toplantısı", 12)
+        remind("Sınav kağıtları", 12, isCompleted = 1)
+        remind("Gezi", 72)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .single { shadowOf(it.operation).savedIntent.component?.className == ReminderService::class.java.name }
+        assertEquals(listOf(18, 0), Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.let { listOf(it[Calendar.HOUR_OF_DAY], it[Calendar.MINUTE]) })
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        Robolectric.buildIntentService(ReminderService::class.java, shadowOf(alarm.operation).savedIntent).handleIntent()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("1. Veli toplantısı\n", notification.extras.getString(Notification.EXTRA_TEXT))
     }
 }

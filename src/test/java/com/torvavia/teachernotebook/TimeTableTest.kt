@@ -1,6 +1,12 @@
 package com.torvavia.teachernotebook
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.View
 import android.widget.TimePicker
 
@@ -12,18 +18,30 @@ import com.torvavia.teachernotebook.MainSteps.dialog
 import com.torvavia.teachernotebook.MainSteps.row
 import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
+import com.torvavia.teachernotebook.data.AppDatabase
 import com.torvavia.teachernotebook.data.models.Lesson
 import com.torvavia.teachernotebook.data.models.TimeTable
 import com.torvavia.teachernotebook.data.models.TimeTableDay
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.timetable.TimeTableApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.timetable_day.TimeTableDayApiService
+import com.torvavia.teachernotebook.services.WidgetTimeTableService
+import com.torvavia.teachernotebook.util.Util
+import com.torvavia.teachernotebook.widgets.WidgetTimeTable
+import com.torvavia.teachernotebook.widgets.WidgetTimeTable2
 
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import io.reactivex.schedulers.Schedulers
+
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class TimeTableTest {
@@ -33,19 +51,21 @@ class TimeTableTest {
     private var schoolID = 0L
     private var classID = 0L
 
-    /** A school with the class 9-A and its lesson Fizik; returns the main screen at that school. */
-    private fun launch(): Activity {
+    /** A school with the class 9-A and its lesson Fizik. */
+    private fun seed() {
         MainSteps.signUp()
         schoolID = MainSteps.addSchool()
         classID = MainSteps.addClass(schoolID)
         LessonApiService().insert(Lesson(classID = classID, lessonName = "Fizik")).blockingGet()
-        return MainSteps.launchAtSchool()
     }
 
-    /** A slot from 08:30 to 09:10 on the server, its first day's cell (Monday or Saturday) given Fizik of 9-A if named. */
-    private fun addSlot(isWeekDay: Int, lesson: Boolean = true) {
+    /** The main screen at the school of seed(). */
+    private fun launch(): Activity = seed().let { MainSteps.launchAtSchool() }
+
+    /** A slot from 08:30 to 09:10 on the server, its cell of that day (Monday or Saturday unless named) given Fizik of 9-A if asked. */
+    private fun addSlot(isWeekDay: Int, lesson: Boolean = true, day: Int = if (isWeekDay == 0) 0 else 5) {
         val id = TimeTableApiService().insert(TimeTable(schoolID = schoolID, startTime = 510, endTime = 550, isWeekDay = isWeekDay)).blockingGet().id!!
-        val cell = TimeTableApiService().getAllDayOrder(schoolID).blockingGet().filter { it.timeTableID == id }.minBy { it.day }
+        val cell = TimeTableApiService().getAllDayOrder(schoolID).blockingGet().first { it.timeTableID == id && it.day == day }
         val lessonID = LessonApiService().getAll(classID).blockingGet().first().lessonID
         if (lesson) TimeTableDayApiService().update(TimeTableDay(cell.timeTableDayID, id, classID, lessonID = lessonID, day = cell.day)).blockingAwait()
     }
@@ -112,5 +132,40 @@ class TimeTableTest {
         until { AppDriver.texts(row(week, "08.30")).containsAll(listOf("9-A", "Fizik")) }
         val cell = TimeTableApiService().getAllDayOrder(schoolID).blockingGet().first { it.day == 1 }
         assertEquals(listOf("Fizik", 3), listOf(cell.lessonName, cell.color))
+    }
+
+    /** The texts a widget's view shows. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun `E5 the timetable widgets show today, step days, refresh at midnight and open the curriculum`() {
+        val app = RuntimeEnvironment.getApplication()
+        val today = Util.getDayDetail(app, Calendar.getInstance()[Calendar.DAY_OF_WEEK])
+        seed()
+        addSlot(today.dayOfWeek, day = today.dayOrder)
+        val main = MainSteps.launchAtSchool()
+        val cached = AppDatabase.getInstance(main).timeTableDao().getAllWithDay(today.dayOrder)
+        until { cached.subscribeOn(Schedulers.io()).blockingGet().isNotEmpty() }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val midnight = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .map { shadowOf(it.operation).savedIntent }.single { it.component?.className == WidgetTimeTableService::class.java.name }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        for ((provider, next) in listOf(WidgetTimeTable::class.java to R.id.widgetLayoutBtnNext, WidgetTimeTable2::class.java to R.id.widget2LayoutBtnNext)) {
+            val id = widgets.createWidget(provider, if (next == R.id.widgetLayoutBtnNext) R.layout.widget_time_table else R.layout.widget_time_table2)
+            until { texts(widgets.getViewFor(id)).containsAll(listOf(today.dayName, "9-A", "Fizik")) }
+            click(widgets.getViewFor(id).findViewById(next))
+            until { today.dayName !in texts(widgets.getViewFor(id)) }
+            Robolectric.buildIntentService(WidgetTimeTableService::class.java, midnight).handleIntent()
+            until { texts(widgets.getViewFor(id)).containsAll(listOf(today.dayName, "Fizik")) }
+            click(widgets.getViewFor(id).findViewById(R.id.widgetClassButton))
+            val open = shadowOf(app).nextStartedActivity
+            assertEquals(listOf(true, classID), listOf(open.getBooleanExtra("widget", false), open.getLongExtra("classUUID", 0)))
+        }
     }
 }
