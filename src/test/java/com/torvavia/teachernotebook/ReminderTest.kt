@@ -68,10 +68,11 @@ class ReminderTest {
         click(row(list, "Veli toplantısı").findViewById(R.id.itemLayout))
         AppDriver.follow(main, 1)
         click(main.findViewById(R.id.snackbar_action))
-        until { ReminderApiService().getAll().blockingGet().single().isCompleted == 1 }
+        until { row(list, "Veli toplantısı").findViewById<View>(R.id.itemLayout).alpha < 1f }
+        assertEquals(1, ReminderApiService().getAll().blockingGet().single().isCompleted)
         swipe(list, row(list, "Veli toplantısı"))
+        until { ReminderApiService().getAll().blockingGet().isEmpty() }
         until { add.isShown }
-        assertEquals(emptyList<Any>(), ReminderApiService().getAll().blockingGet())
     }
 
     @Test
