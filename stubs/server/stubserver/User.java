@@ -24,6 +24,18 @@ final class User {
             classes = new LinkedHashMap<>(), lessons = new LinkedHashMap<>();
     /** Time table rows and their day cells by id (TimeTableEndpoints). */
     final Map<Long, JsonObject> timeTables = new LinkedHashMap<>(), timeTableDays = new LinkedHashMap<>();
+    /** Students by id, each as the app sent it (StudentEndpoints). */
+    final Map<Long, JsonObject> students = new LinkedHashMap<>();
+    /** Lists (Form) by formID (FormEndpoints). */
+    final Map<Long, JsonObject> forms = new LinkedHashMap<>();
+    /** Plus/minus counts by form1valueID (Form1ValueEndpoints). */
+    final Map<Long, JsonObject> form1Values = new LinkedHashMap<>();
+    /** Attendances by attendanceID (AttendanceEndpoints). */
+    final Map<Long, JsonObject> attendances = new LinkedHashMap<>();
+    /** Columns of lists of type 2 and 3 and their values, by id (Form2TitleEndpoints, Form2ValueEndpoints). */
+    final Map<Long, JsonObject> form2Titles = new LinkedHashMap<>(), form2Values = new LinkedHashMap<>();
+    /** Students called at random by randomID (RandomStudentEndpoints). */
+    final Map<Long, JsonObject> randomStudents = new LinkedHashMap<>();
     /** Reminders by id (ReminderEndpoints). */
     final Map<Long, JsonObject> reminders = new LinkedHashMap<>();
 
