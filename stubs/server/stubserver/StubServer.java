@@ -120,6 +120,7 @@ public final class StubServer {
         RandomStudentEndpoints.register(this);
         CurriculumEndpoints.register(this);
         ReportEndpoints.register(this);
+        ReminderEndpoints.register(this);
         http.start();
     }
 

@@ -40,6 +40,8 @@ final class User {
     final Map<Long, JsonObject> curricula = new LinkedHashMap<>(), completions = new LinkedHashMap<>();
     /** The list and attendance reports made (Report) by id (ReportEndpoints). */
     final Map<Long, JsonObject> reports = new LinkedHashMap<>(), attendanceReports = new LinkedHashMap<>();
+    /** Reminders by id (ReminderEndpoints). */
+    final Map<Long, JsonObject> reminders = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;
