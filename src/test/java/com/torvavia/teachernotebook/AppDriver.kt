@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.airbnb.lottie.LottieTask
+
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,12 +19,18 @@ import org.robolectric.shadows.ShadowDialog
 
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Executor
 
 /**
  * Drives the app under Robolectric as a user does: starts the manifest's launcher activity, lets time pass
  * and opens each activity the current one starts.
  */
 object AppDriver {
+    init {
+        // Lottie loads the start screen's animation on a thread of its own: here it loads at once, so that the
+        // simulated clock alone decides when the animation ends and the start screen moves on
+        LottieTask.EXECUTOR = Executor { it.run() }
+    }
 
     fun start(): Activity {
         val app = RuntimeEnvironment.getApplication()
