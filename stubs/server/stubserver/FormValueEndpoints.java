@@ -70,7 +70,7 @@ final class FormValueEndpoints {
      * A student (StudentForm2Detail) with the average of their points in the list's columns for the period; -1
      * (none shown) for a list of icons (type 2) or where no point is given (a point of -1 is an empty cell).
      */
-    private static Map<String, Object> form2Detail(User user, JsonObject student, long formID, long periodID, int formType) {
+    static Map<String, Object> form2Detail(User user, JsonObject student, long formID, long periodID, int formType) {
         long studentID = student.get("studentID").getAsLong();
         double average = formType == 2 ? -1 : titles(user, formID, periodID).stream().flatMap(t -> values(user, t.get("form2titleID").getAsLong()).stream())
                 .filter(v -> v.get("studentID").getAsLong() == studentID && v.get("point").getAsInt() >= 0)

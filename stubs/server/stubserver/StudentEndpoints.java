@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +28,17 @@ final class StudentEndpoints {
 
     static void register(StubServer server) {
         server.on("GET", PATH + "getAll/{id}", r -> ofClass(r.user(), Long.parseLong(r.param("id"))));
-        server.on("GET", PATH + "getAllWithAverage/{classID}/{lessonID}/{periodID}", r -> ofClass(r.user(), Long.parseLong(r.param("classID"))));
+        server.on("GET", PATH + "getAllWithAverage/{classID}/{lessonID}/{periodID}", r -> {
+            User user = r.user();
+            return ofClass(user, Long.parseLong(r.param("classID"))).stream().map(s -> { JsonObject student = s.deepCopy();
+                student.addProperty("average", total(averages(user, s, Long.parseLong(r.param("lessonID")), Long.parseLong(r.param("periodID")))));
+                return student; }).toList();
+        });
+        server.on("GET", PATH + "getStudentAverageList/{studentID}/{lessonID}/{periodID}", r -> {
+            List<Map<String, Object>> averages = averages(r.user(), find(r.user(), Long.parseLong(r.param("studentID"))),
+                    Long.parseLong(r.param("lessonID")), Long.parseLong(r.param("periodID")));
+            return json("totalAverage", total(averages), "formAverageList", averages);
+        });
         server.on("GET", PATH + "getById/{id}", r -> find(r.user(), Long.parseLong(r.param("id"))));
 
         server.on("POST", PATH + "insert", r -> json("isCompleted", true, "id", insert(server, r.user(), r.body(JsonObject.class))));
@@ -63,6 +74,18 @@ final class StudentEndpoints {
 
     private static List<JsonObject> ofClass(User user, long classID) {
         return user.students.values().stream().filter(s -> s.get("classID").getAsLong() == classID).toList();
+    }
+
+    /** The lesson's point lists (type 3), each with the student's average in it for the period as the list shows it (FormValueEndpoints). */
+    private static List<Map<String, Object>> averages(User user, JsonObject student, long lessonID, long periodID) {
+        return user.forms.values().stream().filter(f -> f.get("lessonID").getAsLong() == lessonID && f.get("formType").getAsInt() == 3)
+                .map(f -> json("formName", f.get("formName").getAsString(), "formID", f.get("formID").getAsLong(), "formAverage",
+                        FormValueEndpoints.form2Detail(user, student, f.get("formID").getAsLong(), periodID, 3).get("average"))).toList();
+    }
+
+    /** The mean of the lists' averages where the student has points; -1 (none shown) where they have none. */
+    private static double total(List<Map<String, Object>> averages) {
+        return averages.stream().mapToDouble(a -> (double) a.get("formAverage")).filter(a -> a >= 0).average().orElse(-1);
     }
 
     private static long insert(StubServer server, User user, JsonObject student) throws StubServer.Fail {

@@ -20,15 +20,22 @@ import com.torvavia.teachernotebook.MainSteps.pick
 import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
 import com.torvavia.teachernotebook.data.models.Classes
+import com.torvavia.teachernotebook.data.models.Form
+import com.torvavia.teachernotebook.data.models.Form2Title
 import com.torvavia.teachernotebook.data.models.Lesson
 import com.torvavia.teachernotebook.data.models.Student
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.classes.ClassesApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.form.FormApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.form2_title.Form2TitleApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.period.PeriodApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.student.StudentApiService
 import com.torvavia.teachernotebook.ui.eokul.EokulActivity
 import com.torvavia.teachernotebook.ui.forms.forms_main.FormsFragment
 import com.torvavia.teachernotebook.ui.forms.student_list.StudentListFragment
 import com.theartofdev.edmodo.cropper.CropImageActivity
+import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.tabs.TabLayout
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,14 +56,19 @@ class StudentTest {
 
     private var schoolID = 0L
     private var classID = 0L
+    private var lessonID = 0L
 
-    /** A user with a school, class "9-A" and lesson "Fizik" (and the students named) opens the class's student list. */
-    private fun openStudentList(vararg students: String): AppCompatActivity {
+    /**
+     * A user with a school, class "9-A" and lesson "Fizik" (and the students named, then what marks adds) opens the
+     * class's student list.
+     */
+    private fun openStudentList(vararg students: String, marks: () -> Unit = {}): AppCompatActivity {
         MainSteps.signUp()
         schoolID = MainSteps.addSchool()
         classID = MainSteps.addClass(schoolID)
-        LessonApiService().insert(Lesson(classID = classID, lessonName = "Fizik")).blockingGet()
+        lessonID = LessonApiService().insert(Lesson(classID = classID, lessonName = "Fizik")).blockingGet().id!!
         students.forEachIndexed { i, name -> StudentApiService().insert(Student(classID = classID, studentName = name, studentNumber = "${i + 1}")).blockingGet() }
+        marks()
         val main = MainSteps.launchAtSchool() as AppCompatActivity
         until { shows(main, "9-A") }
         click(MainSteps.row(main.findViewById(R.id.rvClass), "9-A").findViewById(R.id.tvClassName))
@@ -72,6 +84,14 @@ class StudentTest {
     /** The list's row of the student. */
     private fun row(main: AppCompatActivity, name: String): View =
         MainSteps.row(main.findViewById(R.id.rvStudentList), name).findViewById(R.id.linearLayoutForm1StudentDetail)
+
+    /** A point list (type 3) of the lesson with a column per point, given to each student of the class, as the list's screen makes it. */
+    private fun pointList(name: String, vararg points: Int) {
+        FormApiService().insert(Form(lessonID = lessonID, formName = name, formType = 3)).blockingAwait()
+        val formID = FormApiService().getAll(lessonID).blockingGet().single { it.formName == name }.formID!!
+        val periodID = PeriodApiService().getAll(schoolID).blockingGet().single().periodID!!
+        points.forEachIndexed { i, point -> Form2TitleApiService().insertWithDefault(Form2Title(formID = formID, periodID = periodID, form2Title = "${i + 1}. Sınav"), point).blockingGet() }
+    }
 
     private fun students() = StudentApiService().getAll(classID).blockingGet()
 
@@ -113,10 +133,16 @@ class StudentTest {
 
     @Test
     fun `D4 student card with details and grades tabs`() {
-        val main = openStudentList("Ali Veli")
+        val main = openStudentList("Ali Veli") { pointList("Sınavlar", 80, 60); pointList("Ödevler", 90) }
         until { shows(main, "Ali Veli") }
         click(row(main, "Ali Veli"))
         until { AppDriver.texts(dialog().window!!.decorView).containsAll(listOf("Ali Veli", "1", "9-A")) }
+        // The grades tab: the mean of the lists' averages, and a bar per list.
+        dialog().findViewById<TabLayout>(R.id.tabLayoutStudentDetail).getTabAt(1)!!.select()
+        val bars = dialog().findViewById<BarChart>(R.id.barChart)
+        until { bars.data != null }
+        assertEquals(listOf(70f, 90f), bars.data.dataSets.single().entries.map { it.y })
+        assertEquals("80", dialog().findViewById<android.widget.TextView>(R.id.tvTotalAverage).text.toString())
     }
 
     @Test
@@ -175,9 +201,10 @@ class StudentTest {
 
     @Test
     fun `C11 class student list with averages`() {
-        val main = openStudentList("Ali Veli", "Ayşe Kaya")
+        // Ayşe joins the class after the exams: Ali's row shows the mean of his points, hers "--".
+        val main = openStudentList("Ali Veli") { pointList("Sınavlar", 80, 65); StudentApiService().insert(Student(classID = classID, studentName = "Ayşe Kaya", studentNumber = "2")).blockingGet() }
         until { shows(main, "Ali Veli") && shows(main, "Ayşe Kaya") }
-        // No marks yet: each row shows "--" for its average.
-        assertEquals("--", MainSteps.row(main.findViewById(R.id.rvStudentList), "Ayşe Kaya").findViewById<android.widget.TextView>(R.id.tvTotalAverage).text.toString())
+        val average = { name: String -> MainSteps.row(main.findViewById(R.id.rvStudentList), name).findViewById<android.widget.TextView>(R.id.tvTotalAverage).text.toString() }
+        assertEquals(listOf(String.format("%.2f", 72.5f), "--"), listOf(average("Ali Veli"), average("Ayşe Kaya")))
     }
 }
