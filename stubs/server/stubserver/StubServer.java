@@ -121,6 +121,7 @@ public final class StubServer {
         CurriculumEndpoints.register(this);
         ReportEndpoints.register(this);
         ReminderEndpoints.register(this);
+        DynamicFormEndpoints.register(this);
         http.start();
     }
 

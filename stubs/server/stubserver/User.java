@@ -42,6 +42,8 @@ final class User {
     final Map<Long, JsonObject> reports = new LinkedHashMap<>(), attendanceReports = new LinkedHashMap<>();
     /** Reminders by id (ReminderEndpoints). */
     final Map<Long, JsonObject> reminders = new LinkedHashMap<>();
+    /** Mark types, columns of lists of type 5 and their values by id (DynamicFormEndpoints). */
+    final Map<Long, JsonObject> markTypes = new LinkedHashMap<>(), dynamicColumns = new LinkedHashMap<>(), dynamicValues = new LinkedHashMap<>();
 
     User(String email, String passwordHash) {
         this.email = email;
