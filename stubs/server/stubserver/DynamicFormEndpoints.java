@@ -8,13 +8,21 @@ import static stubserver.StubServer.json;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Mark types (1 writable numeric, 2 selectable numeric, 3 writable text, 4 selectable text, 5 icon) kept as the
+ * The mark types on offer to everyone are read from marktypes.txt. Mark types (1 writable numeric, 2 selectable numeric, 3 writable text, 4 selectable text, 5 icon) kept as the
  * app sent them with their type and an id, options with ids too; the user's own only. A column (DynamicColumn)
  * of a list of type 5 for a period goes in at the position given (later columns move one on) and gives each
  * student of the list's class a value (DynamicStudentValue) with the column's default; the change calls write
@@ -24,6 +32,8 @@ final class DynamicFormEndpoints {
 
     private static final String[] LISTS = {"WritableNumericList", "SelectableNumericList", "WritableTextList",
             "SelectableTextList", "SelectableIconList"};
+
+    private static final Map<Long, JsonObject> DEFAULTS = read(Path.of("stubs/server/stubserver/marktypes.txt"));
 
     static void register(StubServer server) {
         String[] kinds = {"WritableNumeric", "SelectableNumeric", "WritableText", "SelectableText", "SelectableIcon"};
@@ -50,7 +60,9 @@ final class DynamicFormEndpoints {
                 int type = i + 1;
                 JsonArray list = new JsonArray();
                 user.markTypes.values().stream().filter(m -> m.get("type").getAsInt() == type).forEach(list::add);
-                data.add("default" + LISTS[i], new JsonArray());
+                JsonArray defaults = new JsonArray();
+                DEFAULTS.values().stream().filter(m -> m.get("type").getAsInt() == type).forEach(defaults::add);
+                data.add("default" + LISTS[i], defaults);
                 data.add("user" + LISTS[i], list);
             }
             return data;
@@ -70,7 +82,7 @@ final class DynamicFormEndpoints {
             User user = r.user();
             JsonObject column = r.body(JsonObject.class);
             JsonObject form = FormEndpoints.find(user, column.get("formID").getAsLong());
-            JsonObject markType = user.markTypes.get(column.get("markTypeID").getAsLong());
+            JsonObject markType = user.markTypes.getOrDefault(column.get("markTypeID").getAsLong(), DEFAULTS.get(column.get("markTypeID").getAsLong()));
             if (markType == null) throw new StubServer.Fail(404, "no mark type " + column.get("markTypeID"));
             int position = Integer.parseInt(r.param("count"));
             List<JsonObject> others = columns(user, column.get("formID"), column.get("periodID"));
@@ -125,6 +137,20 @@ final class DynamicFormEndpoints {
         server.on("POST", API + "dynamic_form/changeStudentNumericValue", r -> change(r.user(), r.body(JsonObject.class), "point"));
         server.on("POST", API + "dynamic_form/changeStudentTextValue", r -> change(r.user(), r.body(JsonObject.class), "text", "textID", "selectableID"));
         server.on("POST", API + "dynamic_form/changeStudentIconValue", r -> change(r.user(), r.body(JsonObject.class), "icon", "iconID"));
+    }
+
+    private static Map<Long, JsonObject> read(Path file) {
+        Map<Long, JsonObject> markTypes = new LinkedHashMap<>();
+        try {
+            for (String line : Files.readAllLines(file)) {
+                if (line.isBlank() || line.startsWith("#")) continue;
+                JsonObject markType = JsonParser.parseString(line).getAsJsonObject();
+                markTypes.put(markType.get("id").getAsLong(), markType);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return markTypes;
     }
 
     /** The list's columns for the period, in their order. */
