@@ -24,9 +24,7 @@ final class AttendanceEndpoints {
             JsonObject row = r.body(JsonObject.class);
             if (!user.students.containsKey(row.get("studentID").getAsLong())) throw new StubServer.Fail(404, "no student " + row.get("studentID"));
             user.attendances.values().removeIf(a -> same(a, row, "studentID") && same(a, row, "periodID") && same(a, row, "date"));
-            long id = server.newId();
-            row.addProperty("attendanceID", id);
-            user.attendances.put(id, row);
+            long id = server.store(user.attendances, "attendanceID", row);
             return json("success", true, "connect", true, "id", id);
         });
 

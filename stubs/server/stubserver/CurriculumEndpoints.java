@@ -65,9 +65,7 @@ final class CurriculumEndpoints {
             for (JsonObject row : r.body(JsonObject[].class)) {
                 if (!user.lessons.containsKey(row.get("lessonID").getAsLong())) throw new StubServer.Fail(404, "no lesson " + row.get("lessonID"));
                 if (!LESSONS.containsKey(row.get("curriculumLessonID").getAsLong())) throw new StubServer.Fail(404, "no curriculum " + row.get("curriculumLessonID"));
-                long id = server.newId();
-                row.addProperty("curriculumID", id);
-                user.curricula.put(id, row);
+                server.store(user.curricula, "curriculumID", row);
             }
             return null;
         });

@@ -18,9 +18,7 @@ final class Form1ValueEndpoints {
             User user = r.user();
             JsonObject row = r.body(JsonObject.class);
             FormEndpoints.find(user, row.get("formID").getAsLong());
-            long id = server.newId();
-            row.addProperty("form1valueID", id);
-            user.form1Values.put(id, row);
+            long id = server.store(user.form1Values, "form1valueID", row);
             return json("isCompleted", true, "id", id);
         });
 

@@ -21,9 +21,7 @@ final class Form2TitleEndpoints {
             JsonObject title = r.body(JsonObject.class);
             JsonObject form = FormEndpoints.find(user, title.get("formID").getAsLong());
             long classID = user.lessons.get(form.get("lessonID").getAsLong()).get("classID").getAsLong();
-            long id = server.newId();
-            title.addProperty("form2titleID", id);
-            user.form2Titles.put(id, title);
+            long id = server.store(user.form2Titles, "form2titleID", title);
             for (JsonObject student : user.students.values()) {
                 if (student.get("classID").getAsLong() != classID) continue;
                 long valueID = server.newId();

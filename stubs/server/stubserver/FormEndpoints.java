@@ -22,9 +22,7 @@ final class FormEndpoints {
             User user = r.user();
             JsonObject row = r.body(JsonObject.class);
             if (!user.lessons.containsKey(row.get("lessonID").getAsLong())) throw new StubServer.Fail(404, "no lesson " + row.get("lessonID"));
-            long id = server.newId();
-            row.addProperty("formID", id);
-            user.forms.put(id, row);
+            server.store(user.forms, "formID", row);
             return null;
         });
 

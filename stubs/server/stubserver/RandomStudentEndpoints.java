@@ -18,9 +18,7 @@ final class RandomStudentEndpoints {
             User user = r.user();
             JsonObject row = r.body(JsonObject.class);
             FormEndpoints.find(user, row.get("formID").getAsLong());
-            long id = server.newId();
-            row.addProperty("randomID", id);
-            user.randomStudents.put(id, row);
+            long id = server.store(user.randomStudents, "randomID", row);
             return json("isCompleted", true, "id", id);
         });
 

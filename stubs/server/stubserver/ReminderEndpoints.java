@@ -16,9 +16,7 @@ final class ReminderEndpoints {
         server.on("POST", API + "reminder/insert", r -> {
             User user = r.user();
             JsonObject reminder = r.body(JsonObject.class);
-            long id = server.newId();
-            reminder.addProperty("reminderID", id);
-            user.reminders.put(id, reminder);
+            server.store(user.reminders, "reminderID", reminder);
             return null;
         });
 

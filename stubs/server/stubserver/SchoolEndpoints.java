@@ -39,9 +39,7 @@ final class SchoolEndpoints {
             server.on("POST", path + "insert", r -> {
                 User user = r.user();
                 JsonObject row = withParent(user, table, r.body(JsonObject.class));
-                long id = server.newId();
-                row.addProperty(table.idKey(), id);
-                table.rows().apply(user).put(id, row);
+                long id = server.store(table.rows().apply(user), table.idKey(), row);
                 return json("isCompleted", true, "id", id);
             });
 

@@ -3,6 +3,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -147,6 +148,14 @@ public final class StubServer {
     /** A new id for a row of any user's data. */
     long newId() {
         return ++lastId;
+    }
+
+    /** Keeps the row in the user's table under a new id, which it also writes into the row as idKey; returns the id. */
+    long store(Map<Long, JsonObject> table, String idKey, JsonObject row) {
+        long id = newId();
+        row.addProperty(idKey, id);
+        table.put(id, row);
+        return id;
     }
 
     void on(String method, String path, Handler handler) {

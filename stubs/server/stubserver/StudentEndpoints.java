@@ -90,10 +90,7 @@ final class StudentEndpoints {
 
     private static long insert(StubServer server, User user, JsonObject student) throws StubServer.Fail {
         inClass(user, student);
-        long id = server.newId();
-        student.addProperty("studentID", id);
-        user.students.put(id, student);
-        return id;
+        return server.store(user.students, "studentID", student);
     }
 
     private static Object delete(User user, long id) throws StubServer.Fail {

@@ -25,9 +25,7 @@ final class TimeTableEndpoints {
             User user = r.user();
             JsonObject row = r.body(JsonObject.class);
             if (!user.schools.containsKey(number(row, "schoolID"))) throw new StubServer.Fail(404, "no school " + number(row, "schoolID"));
-            long id = server.newId();
-            row.addProperty("timeTableID", id);
-            user.timeTables.put(id, row);
+            long id = server.store(user.timeTables, "timeTableID", row);
             int first = number(row, "isWeekDay") == 0 ? 0 : 5, last = first == 0 ? 4 : 6;
             for (int day = first; day <= last; day++) {
                 long cellID = server.newId();
