@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * The mark types on offer to everyone are read from marktypes.txt. Mark types (1 writable numeric, 2 selectable numeric, 3 writable text, 4 selectable text, 5 icon) kept as the
- * app sent them with their type and an id, options with ids too; the user's own only. A column (DynamicColumn)
+ * app sent them with their type and an id, options with ids too (the one sent with isDefault is the type's defOptionID); the user's own only. A column (DynamicColumn)
  * of a list of type 5 for a period goes in at the position given (later columns move one on) and gives each
  * student of the list's class a value (DynamicStudentValue) with the column's default; the change calls write
  * the kind of value their endpoint names.
@@ -47,7 +47,12 @@ final class DynamicFormEndpoints {
                 markType.addProperty("type", type);
                 for (String key : new String[] {"options", "icons"})
                     if (markType.has(key) && markType.get(key).isJsonArray())
-                        for (JsonElement option : markType.getAsJsonArray(key)) option.getAsJsonObject().addProperty("id", server.newId());
+                        for (JsonElement option : markType.getAsJsonArray(key)) {
+                            long optionID = server.newId();
+                            option.getAsJsonObject().addProperty("id", optionID);
+                            if (option.getAsJsonObject().has("isDefault") && option.getAsJsonObject().get("isDefault").getAsBoolean())
+                                markType.addProperty("defOptionID", optionID);
+                        }
                 user.markTypes.put(id, markType);
                 return json("isCompleted", true, "id", id);
             });

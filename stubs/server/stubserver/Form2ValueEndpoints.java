@@ -19,6 +19,13 @@ final class Form2ValueEndpoints {
             return null;
         });
 
+        server.on("GET", API + "form2_value/getForm2StudentValue/{studentID}/{form2TitleID}", r -> {
+            User user = r.user();
+            long studentID = Long.parseLong(r.param("studentID")), titleID = Long.parseLong(r.param("form2TitleID"));
+            return user.form2Values.values().stream().filter(v -> v.get("form2titlesID").getAsLong() == titleID && v.get("studentID").getAsLong() == studentID)
+                    .findFirst().orElseThrow(() -> new StubServer.Fail(404, "no form2 value of student " + studentID + " in " + titleID));
+        });
+
         // Every value of the column takes the point.
         server.on("POST", API + "form2_value/updateAllValue", r -> {
             User user = r.user();

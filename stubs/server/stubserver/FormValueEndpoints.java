@@ -68,7 +68,8 @@ final class FormValueEndpoints {
 
     /**
      * A student (StudentForm2Detail) with the average of their points in the list's columns for the period; -1
-     * (none shown) for a list of icons (type 2) or where no point is given (a point of -1 is an empty cell).
+     * (none shown) for a list of icons (type 2) or where no point is given (a point of -1 is an empty cell), and
+     * the id of their call in the list (RandomStudentEndpoints), if called.
      */
     static Map<String, Object> form2Detail(User user, JsonObject student, long formID, long periodID, int formType) {
         long studentID = student.get("studentID").getAsLong();
@@ -76,7 +77,7 @@ final class FormValueEndpoints {
                 .filter(v -> v.get("studentID").getAsLong() == studentID && v.get("point").getAsInt() >= 0)
                 .mapToInt(v -> v.get("point").getAsInt()).average().orElse(-1);
         return json("studentID", studentID, "studentName", text(student, "studentName"), "studentNumber", text(student, "studentNumber"),
-                "studentImage", text(student, "studentImage"), "average", average);
+                "studentImage", text(student, "studentImage"), "average", average, "randomID", RandomStudentEndpoints.randomID(user, formID, studentID));
     }
 
     /** A text of the row, null where it has none. */

@@ -22,8 +22,8 @@ import java.util.UUID;
 import java.util.function.Function;
 
 /**
- * A report is made at once from the user's data: a list's plus/minus counts for a period, or a class's absences
- * between two days. Type 1 makes a CSV table (the app's Excel), type 2 a one-page PDF of the same lines. The file
+ * A report is made at once from the user's data: a list's plus/minus counts, icons or points for a period, or a
+ * class's absences between two days. Type 1 makes a CSV table (the app's Excel), type 2 a one-page PDF of the same lines. The file
  * is kept under a url no one can guess (downloads carry no token); the Report row names it.
  */
 final class ReportEndpoints {
@@ -45,11 +45,13 @@ final class ReportEndpoints {
             List<JsonObject> lessons = user.lessons.values().stream().filter(l -> classes.contains(user.classes.get(number(l, "classID")))).toList();
             return json("classList", classes, "lessonList", lessons,
                     "formList", user.forms.values().stream().filter(f -> lessons.contains(user.lessons.get(number(f, "lessonID")))).toList(),
-                    "reportList", List.copyOf(user.reports.values()));
+                    "reportList", ofClasses(user.reports, classes));
         });
 
-        server.on("GET", API + "reports/getAllAttendanceData/{schoolID}", r -> json("classList", classesOf(r.user(), Long.parseLong(r.param("schoolID"))),
-                "reportList", List.copyOf(r.user().attendanceReports.values())));
+        server.on("GET", API + "reports/getAllAttendanceData/{schoolID}", r -> {
+            List<JsonObject> classes = classesOf(r.user(), Long.parseLong(r.param("schoolID")));
+            return json("classList", classes, "reportList", ofClasses(r.user().attendanceReports, classes));
+        });
 
         // A list of type 1 for a period: each student of its class with the counts given there.
         server.on("POST", API + "reports/getForm1SingleReport", r -> {
@@ -64,6 +66,34 @@ final class ReportEndpoints {
                         && number(v, "formID").equals(number(form, "formID")) && number(v, "periodID").equals(number(data, "periodID"))).findFirst().orElse(null);
                 rows.add(List.of(text(student, "studentNumber"), text(student, "studentName"),
                         value == null ? "0" : text(value, "posCount"), value == null ? "0" : text(value, "negCount")));
+            }
+            String name = text(classes, "className") + " " + text(lesson, "lessonName") + " - " + text(form, "formName");
+            return save(server, files, user.reports, classes, name, number(data, "type").intValue(), number(form, "formType").intValue(), rows);
+        });
+
+        // A list of type 2 or 3 for a period: each student of its class with their icon or points in each column.
+        server.on("POST", API + "reports/getForm2SingleReport", r -> {
+            User user = r.user();
+            JsonObject data = r.body(JsonObject.class);
+            JsonObject form = user.forms.get(number(data, "formID"));
+            if (form == null) throw new StubServer.Fail(404, "no form " + data.get("formID"));
+            JsonObject lesson = user.lessons.get(number(form, "lessonID")), classes = user.classes.get(number(lesson, "classID"));
+            List<JsonObject> titles = user.form2Titles.values().stream().filter(t -> number(t, "formID").equals(number(form, "formID"))
+                    && number(t, "periodID").equals(number(data, "periodID"))).toList();
+            List<String> header = new ArrayList<>(List.of("No", "Ad Soyad"));
+            titles.forEach(t -> header.add(text(t, "form2Title")));
+            List<List<String>> rows = new ArrayList<>(List.of(header));
+            for (JsonObject student : studentsOf(user, number(classes, "classID"))) {
+                List<String> row = new ArrayList<>(List.of(text(student, "studentNumber"), text(student, "studentName")));
+                for (JsonObject title : titles) {
+                    JsonObject value = user.form2Values.values().stream().filter(v -> number(v, "form2titlesID").equals(number(title, "form2titleID"))
+                            && number(v, "studentID").equals(number(student, "studentID"))).findFirst().orElse(null);
+                    int point = value == null ? -1 : number(value, "point").intValue();
+                    // icons: -1 plus, 1 minus, 2 half plus, 3 question mark (util/ExtentionsKt changeFormValueImage); points: -1 empty
+                    row.add(number(form, "formType") == 2 ? switch (point) { case 1 -> "-"; case 2 -> "+/-"; case 3 -> "?"; default -> "+"; }
+                            : point < 0 ? "" : String.valueOf(point));
+                }
+                rows.add(row);
             }
             String name = text(classes, "className") + " " + text(lesson, "lessonName") + " - " + text(form, "formName");
             return save(server, files, user.reports, classes, name, number(data, "type").intValue(), number(form, "formType").intValue(), rows);
@@ -162,6 +192,12 @@ final class ReportEndpoints {
 
     private static List<JsonObject> classesOf(User user, long schoolID) {
         return user.classes.values().stream().filter(c -> number(c, "schoolID") == schoolID).toList();
+    }
+
+    /** The reports made of the classes. */
+    private static List<JsonObject> ofClasses(Map<Long, JsonObject> reports, List<JsonObject> classes) {
+        List<Long> ids = classes.stream().map(c -> number(c, "classID")).toList();
+        return reports.values().stream().filter(report -> ids.contains(number(report, "classID"))).toList();
     }
 
     private static List<JsonObject> studentsOf(User user, long classID) {

@@ -47,12 +47,14 @@ public final class StubServer {
     /** One request: its form fields or JSON body, its path's {name} segments and whose token it carries. */
     static final class Request {
         private final String body;
+        private final byte[] bytes;
         private final Map<String, String> params;
         private final String authorization;
         private final Accounts accounts;
 
-        Request(String body, Map<String, String> params, String authorization, Accounts accounts) {
-            this.body = body;
+        Request(byte[] bytes, Map<String, String> params, String authorization, Accounts accounts) {
+            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.bytes = bytes;
             this.params = params;
             this.authorization = authorization;
             this.accounts = accounts;
@@ -71,6 +73,11 @@ public final class StubServer {
         /** The body as sent (a multipart body's text parts). */
         String text() {
             return body;
+        }
+
+        /** The body's bytes as sent (a multipart body's files). */
+        byte[] bytes() {
+            return bytes;
         }
 
         String param(String name) {
@@ -180,8 +187,7 @@ public final class StubServer {
             for (Route route : routes) {
                 Map<String, String> params = route.match(exchange.getRequestMethod(), parts);
                 if (params == null) continue;
-                String content = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                request = new Request(content, params, exchange.getRequestHeaders().getFirst("Authorization"), accounts);
+                request = new Request(exchange.getRequestBody().readAllBytes(), params, exchange.getRequestHeaders().getFirst("Authorization"), accounts);
                 handler = route.handler();
                 break;
             }

@@ -9,15 +9,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * A student (Student) is kept as the app sent it under the studentID given on insert; it names its class by
- * classID, which must be the user's own (moving a student is an update with another classID). The photo is
- * kept as the name of the file uploaded; studentImage names it until deleteImage.
+ * classID, which must be the user's own (moving a student is an update with another classID). The photo
+ * uploaded is kept and served under api_v2/student_images/ (where util/ExtentionsKt loadImage reads it), under a
+ * new name for each upload; studentImage names it until deleteImage.
  */
 final class StudentEndpoints {
 
@@ -59,11 +65,22 @@ final class StudentEndpoints {
         server.on("PUT", PATH + "delete", r -> delete(r.user(), id(r.body(JsonObject.class))));
         server.on("DELETE", PATH + "deleteById/{id}", r -> delete(r.user(), Long.parseLong(r.param("id"))));
 
+        Map<String, StubServer.Download> images = new HashMap<>();
+        server.on("GET", "/api_v2/student_images/{name}", r -> {
+            StubServer.Download image = images.get(r.param("name"));
+            if (image == null) throw new StubServer.Fail(404, "no image " + r.param("name"));
+            return image;
+        });
         server.on("POST", PATH + "updateStudentImage", r -> {
-            String body = r.text();
+            // ISO-8859-1 keeps one char a byte, so the file part's place in the text is its place in the bytes
+            String body = new String(r.bytes(), StandardCharsets.ISO_8859_1);
             Matcher id = STUDENT_ID.matcher(body), file = FILE_NAME.matcher(body);
             if (!id.find() || !file.find()) throw new StubServer.Fail(400, "studentID or file missing");
-            find(r.user(), Long.parseLong(id.group(1))).addProperty("studentImage", "student_images/" + file.group(1));
+            int start = body.indexOf("\r\n\r\n", file.end()) + 4, end = body.indexOf("\r\n" + body.substring(0, body.indexOf("\r\n")), start);
+            String name = server.newId() + "_" + file.group(1);
+            images.put(name, new StubServer.Download(Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(name), "application/octet-stream"),
+                    Arrays.copyOfRange(r.bytes(), start, end)));
+            find(r.user(), Long.parseLong(id.group(1))).addProperty("studentImage", "student_images/" + name);
             return null;
         });
         server.on("GET", PATH + "deleteImage/{studentID}", r -> {

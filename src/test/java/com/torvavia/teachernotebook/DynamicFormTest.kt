@@ -1,5 +1,8 @@
 package com.torvavia.teachernotebook
 
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +12,11 @@ import com.torvavia.teachernotebook.MainSteps.dialog
 import com.torvavia.teachernotebook.MainSteps.row
 import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
+import com.torvavia.teachernotebook.classes.dynamic_forms.mark_types.SelectableIcon
+import com.torvavia.teachernotebook.classes.dynamic_forms.mark_types.SelectableIconOptions
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.dynamic_form.DynamicFormApiService
+import com.torvavia.teachernotebook.util.SharedPreferencesHelper
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +36,7 @@ class DynamicFormTest {
         val main = FormsSteps.openForms()
         FormsSteps.openList(main, "Dinamik", "Ali Kaya")
         fun titles() = main.findViewById<ViewGroup?>(R.id.layoutDynamicTitle)?.let { AppDriver.texts(it) }.orEmpty()
-        val newColumn = main.findViewById<ViewGroup>(R.id.layoutDynamicTitle)
-        until { "Yeni Sütun" in titles() }
-        click((0 until newColumn.childCount).map { newColumn.getChildAt(it) as TextView }.first { it.text.toString() == "Yeni Sütun" })
-        until { main.findViewById<TextView?>(R.id.btnSelectMarkType) != null }
-        click(main.findViewById(R.id.btnSelectMarkType))
+        selectMarkType(main)
         until { main.findViewById<TextView?>(R.id.btnAddNewMarkType) != null }
         click(main.findViewById(R.id.btnAddNewMarkType))
 
@@ -62,5 +66,43 @@ class DynamicFormTest {
         until { main.findViewById<RecyclerView?>(R.id.rvForm) != null }
         FormsSteps.openList(main, "Dinamik", "Ali Kaya")
         until { "85" in AppDriver.texts(main.findViewById<ViewGroup>(R.id.layoutStudentValues)) }
+    }
+
+    @Test
+    fun `C7 an icon column takes the icon picked as its default`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Dinamik", 5)
+        FormsSteps.addStudent("Ali Kaya", "12")
+        val api = DynamicFormApiService()
+        api.insertSelectableIcon(SelectableIcon(listOf(SelectableIconOptions(iconPosition = 0, point = 100f),
+            SelectableIconOptions(iconPosition = 1, point = 0f, isDefault = true))).apply { name = "Durum" }).blockingAwait()
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Dinamik", "Ali Kaya")
+        selectMarkType(main)
+        val users = main.findViewById<RecyclerView>(R.id.rvMarkTypesUser)
+        until { "Durum" in AppDriver.texts(users) }
+        click(row(users, "Durum"))
+        until { main.findViewById<EditText?>(R.id.etColumnName) != null }
+        click(main.findViewById(R.id.layoutOptions))
+        val icons = dialog().findViewById<RecyclerView>(R.id.rvSelectableIcon)
+        until { icons.childCount == 2 }
+        // The option stored as the default is the one marked; the user picks the other.
+        assertEquals(main.getColor(R.color.colorBoxCorner), (icons.getChildAt(1).findViewById<View>(R.id.layoutContent).background as ColorDrawable).color)
+        click(icons.getChildAt(0).findViewById(R.id.layoutContent))
+        main.findViewById<EditText>(R.id.etColumnName).setText("Ödev")
+        click(main.findViewById(R.id.btnCreateNewColumn))
+        until { ShadowToast.getTextOfLatestToast() == "Sütun eklendi." }
+        val picked = api.getMarkType().blockingGet().userSelectableIconList!!.single().optionsList!![0].id
+        val column = api.getAll(FormsSteps.classID, FormsSteps.forms().single().formID!!, SharedPreferencesHelper(main).periodID!!).blockingGet().dynamicList!!.single()
+        assertEquals(picked, column.studentValueList!!.single().iconID)
+    }
+
+    /** Taps the list's "Yeni Sütun" title, then the new column's mark type button. */
+    private fun selectMarkType(main: Activity) {
+        val newColumn = main.findViewById<ViewGroup>(R.id.layoutDynamicTitle)
+        until { "Yeni Sütun" in AppDriver.texts(newColumn) }
+        click((0 until newColumn.childCount).map { newColumn.getChildAt(it) as TextView }.first { it.text.toString() == "Yeni Sütun" })
+        until { main.findViewById<TextView?>(R.id.btnSelectMarkType) != null }
+        click(main.findViewById(R.id.btnSelectMarkType))
     }
 }

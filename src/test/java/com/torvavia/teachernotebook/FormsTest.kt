@@ -168,4 +168,35 @@ class FormsTest {
         val saved = StudentApiService().getAllWithForm1Values(FormsSteps.classID, formID, SharedPreferencesHelper(main).periodID!!).blockingGet()
         assertEquals(listOf(Triple("Ali Kaya", true, 0), Triple("Ayşe Demir", false, 1)), saved.map { Triple(it.studentName, it.randomID != null, it.posCount) })
     }
+
+    @Test
+    fun `C8 from a point list - a random student not yet called, a mark, then undo`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Sınav", 3)
+        val called = FormsSteps.addStudent("Ali Kaya", "12")
+        FormsSteps.addStudent("Ayşe Demir", "13")
+        val formID = FormsSteps.forms().single().formID!!
+        RandomStudentApiService().insert(RandomStudent(studentID = called, formID = formID)).blockingGet()
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Sınav", "Ayşe Demir")
+        val titles = main.findViewById<ViewGroup>(R.id.layoutForm2Title)
+        click((0 until titles.childCount).map { titles.getChildAt(it) as TextView }.first { it.text.toString() == "Yeni Sütun" })
+        dialog().findViewById<EditText>(R.id.etForm2Title).setText("1. Sınav")
+        dialog().findViewById<EditText>(R.id.etForm2Value).setText("50")
+        click(dialog().findViewById(R.id.btnSave))
+        until { "1. Sınav" in AppDriver.texts(titles) }
+        click(main.findViewById(R.id.btnRandom))
+        val random = dialog()
+        val mark = random.findViewById<EditText>(R.id.etRandomForm3Value)
+        until { random.findViewById<TextView>(R.id.random2StudentName).text.toString() == "Ayşe Demir" && mark.text.toString() == "50" }
+        mark.setText("80")
+        click(random.findViewById(R.id.layoutForm3Save))
+        fun saved() = StudentApiService().getAllForForm2(FormsSteps.classID, formID, SharedPreferencesHelper(main).periodID!!, 3).blockingGet()
+            .studentList!!.map { Triple(it.studentName, it.randomID != null, it.average) }
+        until { saved() == listOf(Triple("Ali Kaya", true, 50f), Triple("Ayşe Demir", true, 80f)) }
+        click(random.findViewById(R.id.imgRandomCancel))
+        click(dialog().findViewById(R.id.confirm_button))
+        until { !random.isShowing }
+        assertEquals(listOf(Triple("Ali Kaya", true, 50f), Triple("Ayşe Demir", false, 80f)), saved())
+    }
 }

@@ -70,6 +70,18 @@ class MainTest {
     }
 
     @Test
+    fun `B1 add a second school`() {
+        MainSteps.signUp()
+        MainSteps.addSchool()
+        val main = MainSteps.launchAtSchool()
+        pick(main.findViewById<MySpinner>(R.id.spnSchool).findViewById(R.id.btnPopup), "Ekle")
+        dialog().findViewById<EditText>(R.id.etSchool).setText("Fen Lisesi")
+        dialog().findViewById<EditText>(R.id.etPeriod).setText("Bahar")
+        click(dialog().findViewById(R.id.btnSave))
+        until { shows(main, "Fen Lisesi") && shows(main, "Bahar") }
+    }
+
+    @Test
     fun `B2 edit a school`() {
         MainSteps.signUp()
         MainSteps.addSchool()

@@ -16,10 +16,12 @@ import com.torvavia.teachernotebook.MainSteps.row
 import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
 import com.torvavia.teachernotebook.data.models.Form
+import com.torvavia.teachernotebook.data.models.Form2Title
 import com.torvavia.teachernotebook.data.models.Lesson
 import com.torvavia.teachernotebook.data.models.Student
 import com.torvavia.teachernotebook.data.models.helpers.ReportData
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.form.FormApiService
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.form2_title.Form2TitleApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.period.PeriodApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.reports.ReportApiService
@@ -48,14 +50,14 @@ class ReportTest {
 
     private class Data(val schoolID: Long, val periodID: Long, val formID: Long, val studentID: Long)
 
-    /** A user with the class 9-A, its lesson Fizik, the student Ali Yılmaz (12) and the plus/minus list Sözlü where he has 3 and 1. */
-    private fun seed(): Data {
+    /** A user with the class 9-A, its lesson Fizik, the student Ali Yılmaz (12) and the list Sözlü (plus/minus unless told) where he has 3 and 1. */
+    private fun seed(formType: Int = 1): Data {
         MainSteps.signUp()
         val schoolID = MainSteps.addSchool()
         val classID = MainSteps.addClass(schoolID)
         val lessonID = LessonApiService().insert(Lesson(classID = classID, lessonName = "Fizik")).blockingGet().id!!
         val studentID = StudentApiService().insert(Student(classID = classID, studentName = "Ali Yılmaz", studentNumber = "12")).blockingGet().id!!
-        FormApiService().insert(Form(lessonID = lessonID, formName = "Sözlü")).blockingAwait()
+        FormApiService().insert(Form(lessonID = lessonID, formName = "Sözlü", formType = formType)).blockingAwait()
         val formID = FormApiService().getAll(lessonID).blockingGet()[0].formID!!
         val periodID = PeriodApiService().getAll(schoolID).blockingGet()[0].periodID!!
         Seeds.form1Value(server.server, "teacher@example.com", formID, periodID, studentID, 3, 1)
@@ -65,6 +67,17 @@ class ReportTest {
     private fun openReports(): AppCompatActivity {
         val main = MainSteps.launchAtSchool() as AppCompatActivity
         MainSteps.drawer(main, "Raporlar")
+        return main
+    }
+
+    /** Opens the reports, creates the report of the class's list with the button given and waits until it is listed. */
+    private fun createListReport(button: Int): AppCompatActivity {
+        val main = openReports()
+        until { main.findViewById<View>(R.id.btnCreateReport).isShown }
+        click(main.findViewById(R.id.btnCreateReport))
+        until { main.findViewById<View>(R.id.layoutButtons)?.isShown == true }
+        click(main.findViewById(button))
+        until { shows(main, "9-A Fizik - Sözlü") }
         return main
     }
 
@@ -92,14 +105,18 @@ class ReportTest {
     @Test
     fun `G2 create a list report`() {
         val data = seed()
-        val main = openReports()
-        until { main.findViewById<View>(R.id.btnCreateReport).isShown }
-        click(main.findViewById(R.id.btnCreateReport))
-        until { main.findViewById<View>(R.id.layoutButtons)?.isShown == true }
-        click(main.findViewById(R.id.btnPdf))
-        until { shows(main, "9-A Fizik - Sözlü") }
+        createListReport(R.id.btnPdf)
         val pdf = String(download(ReportApiService().getAllData(data.schoolID).blockingGet().reportList!![0].url), Charset.forName("windows-1254"))
         assertTrue(pdf.startsWith("%PDF-1.4") && "(12    Ali Yılmaz    3    1) '" in pdf)
+    }
+
+    @Test
+    fun `G2 create a report of a point list`() {
+        val data = seed(formType = 3)
+        Form2TitleApiService().insertWithDefault(Form2Title(formID = data.formID, periodID = data.periodID, form2Title = "1. Sınav"), 75).blockingGet()
+        createListReport(R.id.btnExcel)
+        val csv = String(download(ReportApiService().getAllData(data.schoolID).blockingGet().reportList!![0].url))
+        assertEquals("\"No\",\"Ad Soyad\",\"1. Sınav\"\r\n\"12\",\"Ali Yılmaz\",\"75\"\r\n", csv)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.torvavia.teachernotebook
 
 import android.widget.EditText
+import android.widget.ImageView
 
 import android.Manifest
 import android.app.Activity
@@ -171,9 +172,12 @@ class StudentTest {
         shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         shadowOf(main).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         until { students().single().studentImage != null && !dialog().isShowing }
+        // The photo, loaded from the server, takes the placeholder's place in the list and on the card.
+        fun photo(image: ImageView) = image.drawable != null && shadowOf(image.drawable).createdFromResId != R.drawable.img_student_big
+        until { photo(MainSteps.row(main.findViewById(R.id.rvStudentList), "Ali Veli").findViewById(R.id.imageViewForm1Student)) }
 
         click(row(main, "Ali Veli"))
-        until { AppDriver.texts(dialog().window!!.decorView).contains("Ali Veli") }
+        until { AppDriver.texts(dialog().window!!.decorView).contains("Ali Veli") && photo(dialog().findViewById(R.id.imgStudent)) }
         pick(dialog().findViewById(R.id.layoutDeleteImage), "Sil")
         until { students().single().studentImage == null }
     }

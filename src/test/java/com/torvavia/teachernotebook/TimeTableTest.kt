@@ -135,6 +135,13 @@ class TimeTableTest {
     }
 
     /** The texts a widget's view shows. */
+    /** The widget's cell that shows the lesson. */
+    private fun cell(view: View, lesson: String): View? = when {
+        view.id == R.id.widgetClassButton && lesson in texts(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { cell(view.getChildAt(it), lesson) }
+        else -> null
+    }
+
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -166,6 +173,32 @@ class TimeTableTest {
             click(widgets.getViewFor(id).findViewById(R.id.widgetClassButton))
             val open = shadowOf(app).nextStartedActivity
             assertEquals(listOf(true, classID), listOf(open.getBooleanExtra("widget", false), open.getLongExtra("classUUID", 0)))
+        }
+    }
+
+    @Test
+    fun `E5 after the next day, a widget cell opens its own class`() {
+        val app = RuntimeEnvironment.getApplication()
+        val weekDay = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
+        val today = Util.getDayDetail(app, weekDay)
+        val next = Util.getDayDetail(app, weekDay % 7 + 1)
+        seed()
+        addSlot(today.dayOfWeek, day = today.dayOrder)
+        classID = MainSteps.addClass(schoolID)
+        LessonApiService().insert(Lesson(classID = classID, lessonName = "Kimya")).blockingGet()
+        addSlot(next.dayOfWeek, day = next.dayOrder)
+        val main = MainSteps.launchAtSchool()
+        val cached = AppDatabase.getInstance(main).timeTableDao().getAllWithDay(next.dayOrder)
+        until { cached.subscribeOn(Schedulers.io()).blockingGet().any { it.lessonName == "Kimya" } }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        for ((provider, layout, button) in listOf(Triple(WidgetTimeTable::class.java, R.layout.widget_time_table, R.id.widgetLayoutBtnNext),
+                Triple(WidgetTimeTable2::class.java, R.layout.widget_time_table2, R.id.widget2LayoutBtnNext))) {
+            val id = widgets.createWidget(provider, layout)
+            until { "Fizik" in texts(widgets.getViewFor(id)) }
+            click(widgets.getViewFor(id).findViewById(button))
+            until { "Kimya" in texts(widgets.getViewFor(id)) }
+            click(cell(widgets.getViewFor(id), "Kimya")!!)
+            assertEquals(classID, shadowOf(app).nextStartedActivity.getLongExtra("classUUID", 0))
         }
     }
 }

@@ -329,7 +329,7 @@ class WidgetTimeTable : AppWidgetProvider() {
                     index,
                     intent,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                        PendingIntent.FLAG_MUTABLE
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     else
                         PendingIntent.FLAG_UPDATE_CURRENT,
                 )
@@ -378,7 +378,7 @@ class WidgetTimeTable : AppWidgetProvider() {
                     0,
                     Intent(context, MainActivity::class.java),
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-                        PendingIntent.FLAG_MUTABLE
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     else
                         PendingIntent.FLAG_UPDATE_CURRENT,
                 )

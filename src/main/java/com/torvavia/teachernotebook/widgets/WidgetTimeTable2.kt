@@ -249,7 +249,7 @@ class WidgetTimeTable2 : AppWidgetProvider() {
                 context,
                 i,
                 intent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             )
             classAndLessonBox.setOnClickPendingIntent(R.id.widgetClassButton, pendingIntent)
             i++ // Move to the next item
@@ -301,7 +301,7 @@ class WidgetTimeTable2 : AppWidgetProvider() {
                 context,
                 0,
                 TTIntent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             )
             views.setOnClickPendingIntent(R.id.widgetLayoutTimeTable2, TTpendingTTIntent)
         }

@@ -249,6 +249,12 @@ class DFRandomStudent2 : BaseSharedDialogFragment<Form2ViewModel, DfRandom2Bindi
                 // Replaces the matching entry so the local list keeps the randomID from the newer
                 // object.
                 updateStudentInLocalList(selectedRandomStudent)
+                binding.layoutBox.cancelRandom.setOnClickListener {
+                    // A randomCount of 0 takes the stored call back.
+                    selectedRandomStudent.randomID?.let { randomID ->
+                        cancelRandomStudent(RandomStudent(randomID, selectedRandomStudent.studentID, formUUID, 0))
+                    }
+                }
             }
         }
 

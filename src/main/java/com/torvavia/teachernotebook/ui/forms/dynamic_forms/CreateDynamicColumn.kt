@@ -160,6 +160,7 @@ class CreateDynamicColumn : Fragment() {
 
         observeSelectableNumericDefault()
         observeSelectableTextDefault()
+        observeSelectableIconDefault()
 
         binding.btnSelectMarkType.setOnClickListener {
             // view is null once the view is destroyed, and navigating from a stale click would
