@@ -43,6 +43,10 @@ final class Accounts {
         return oldUsers.get(normalize(email));
     }
 
+    OldUser oldUserByUUID(String userUUID) {
+        return oldUsers.values().stream().filter(o -> o.userUUID.equals(userUUID)).findFirst().orElse(null);
+    }
+
     User addUser(String email, String passwordHash) {
         User user = new User(normalize(email), passwordHash);
         users.put(user.email, user);

@@ -88,6 +88,9 @@ public final class StubServer {
     /** An answer sent as it is rather than as JSON: a file to download. */
     record Download(String contentType, byte[] bytes) {}
 
+    /** An answer sent as JSON with another status than 200 (the legacy service's 201). */
+    record Status(int code, Object body) {}
+
     private record Route(String method, String[] segments, Handler handler) {
         Map<String, String> match(String method, String[] parts) {
             if (!this.method.equals(method) || parts.length != segments.length) return null;
@@ -123,6 +126,7 @@ public final class StubServer {
         ReportEndpoints.register(this);
         ReminderEndpoints.register(this);
         DynamicFormEndpoints.register(this);
+        LegacyEndpoints.register(this);
         http.start();
     }
 
@@ -187,6 +191,7 @@ public final class StubServer {
             }
             if (handler == null) throw new Fail(404, "no endpoint " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             Object answer = handler.handle(request);
+            if (answer instanceof Status answered) { status = answered.code(); answer = answered.body(); }
             if (answer instanceof Download download) file = download;
             else if (answer != null) body = GSON.toJson(answer);
         } catch (Fail fail) {
