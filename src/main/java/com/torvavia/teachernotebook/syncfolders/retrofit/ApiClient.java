@@ -1,5 +1,8 @@
 package com.torvavia.teachernotebook.syncfolders.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.torvavia.teachernotebook.util.ServerAddress;
@@ -35,6 +38,8 @@ public class ApiClient {
                     .baseUrl(ServerAddress.of("https://sync-api.example/api/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    // Callbacks run on the main thread, as Retrofit has them on Android by itself.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
 
         }
