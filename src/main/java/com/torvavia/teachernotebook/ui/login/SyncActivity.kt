@@ -204,20 +204,18 @@ class SyncActivity : AhoyOnboarderActivity(), RetrofitManagerListener {
     }
 
     /**
-     * Continues at step 3 as soon as the call returns.
+     * Continues at step 3 when RetrofitManager reports the server's answer.
      */
     private fun updateNeedSyncData(userUUID: String) {
         retrofitManager.updateNeedSyncData(userUUID)
-        onSuccess(true, 3)
     }
 
 
     /**
-     * Continues at step 4 as soon as the call returns.
+     * Continues at step 4 when RetrofitManager reports the server's answer.
      */
     private fun deleteDataInServer(userUUID: String) {
         retrofitManager.deleteDataInServer(userUUID)
-        onSuccess(true, 4)
     }
 
     private fun insertStudentImages(userUUID: String) {
