@@ -1,11 +1,20 @@
 package com.torvavia.teachernotebook
 
 import android.app.Activity
+import android.content.ContentValues
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 
+import com.torvavia.teachernotebook.data.TeacherNotebookContract.ClassesEntry
+import com.torvavia.teachernotebook.data.TeacherNotebookContract.LessonsEntry
+import com.torvavia.teachernotebook.data.TeacherNotebookContract.PeriodsEntry
+import com.torvavia.teachernotebook.data.TeacherNotebookContract.SchoolsEntry
+import com.torvavia.teachernotebook.data.TeacherNotebookContract.SeasonsEntry
+import com.torvavia.teachernotebook.data.TeacherNotebookContract.StudentsEntry
 import com.torvavia.teachernotebook.data.remote.api.oauth_api.LoginApiService
+import com.torvavia.teachernotebook.functions.Functions
 import com.torvavia.teachernotebook.util.SharedPreferencesHelper
 
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +43,30 @@ object AccountSteps {
     /** An account made on the replacement server, as from another device; returns its token. */
     fun createAccount(email: String, password: String): String =
         LoginApiService().createUser(email, password).blockingGet().token!!
+
+    /**
+     * A device of the legacy app signed in as userUUID, with its data in the provider (J1): school "Atatürk Lisesi"
+     * with a season, period "1. Dönem", class "9-A" and lesson "Fizik", none of them uploaded yet; "Ali Veli" new,
+     * "Ayşe Kaya" uploaded and changed since (sync status 2), "Can Demir" uploaded and deleted since.
+     */
+    fun legacyDevice(userUUID: String) {
+        val app = RuntimeEnvironment.getApplication()
+        Functions.setUserUUIDSharedPreferences(app, userUUID)
+        fun row(uri: Uri, vararg values: Pair<String, Any>) =
+            app.contentResolver.insert(uri, ContentValues().apply { values.forEach { (key, value) -> put(key, value.toString()) } })
+        row(SchoolsEntry.CONTENT_URI, "schoolUUID" to "school-1", "schoolName" to "Atatürk Lisesi")
+        row(SeasonsEntry.CONTENT_URI, "seasonUUID" to "season-1", "schoolUUID" to "school-1", "seasonName" to "2019-2020")
+        row(PeriodsEntry.CONTENT_URI, "periodUUID" to "period-1", "seasonUUID" to "season-1", "periodName" to "1. Dönem")
+        row(ClassesEntry.CONTENT_URI, "classUUID" to "class-1", "seasonUUID" to "season-1", "className" to "9-A")
+        row(LessonsEntry.CONTENT_URI, "lessonUUID" to "lesson-1", "classUUID" to "class-1", "lessonName" to "Fizik")
+        row(StudentsEntry.CONTENT_URI, "studentUUID" to "student-1", "classUUID" to "class-1", "studentName" to "Ali Veli", "studentNumber" to 12)
+        row(StudentsEntry.CONTENT_URI, "studentUUID" to "student-2", "classUUID" to "class-1", "studentName" to "Ayşe Kaya",
+            "studentNumber" to 34, "studentSyncStatus" to 2)
+        row(StudentsEntry.CONTENT_URI, "studentUUID" to "student-3", "classUUID" to "class-1", "studentName" to "Can Demir",
+            "studentNumber" to 56, "studentSyncStatus" to 1)
+        // as the legacy screens delete a row: the provider queues the deletion for the upload
+        app.contentResolver.delete(StudentsEntry.CONTENT_URI, "studentUUID=?", arrayOf("student-3", "1"))
+    }
 
     /** The view of the dialog on top, if it has one of that id, else the activity's. */
     fun <T : View> find(activity: Activity, id: Int): T =

@@ -55,9 +55,11 @@ object MainSteps {
      * screen loads its data twice at the start (its own load and the connection's refresh); like a user, the
      * tests then give it a second before they act.
      */
-    fun launchAtSchool(): Activity {
-        val main = launch()
-        until { shows(main, "Güz") }
+    fun launchAtSchool(): Activity = atSchool(launch(), "Güz")
+
+    /** As launchAtSchool, on the main screen given, once it shows the period. */
+    fun atSchool(main: Activity, period: String): Activity {
+        until { shows(main, period) }
         AccountSteps.click(dialog().findViewById(R.id.confirm_button))
         val settled = System.currentTimeMillis() + 1000
         until { System.currentTimeMillis() > settled }

@@ -2,7 +2,15 @@ package com.torvavia.teachernotebook
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
+import com.torvavia.teachernotebook.AccountSteps.click
+import com.torvavia.teachernotebook.MainSteps.row
+import com.torvavia.teachernotebook.MainSteps.shows
+import com.torvavia.teachernotebook.MainSteps.until
+import com.torvavia.teachernotebook.data.remote.api.oauth_api.LoginApiService
 import com.torvavia.teachernotebook.functions.Functions
 import com.torvavia.teachernotebook.ui.login.LoginActivity
 import com.torvavia.teachernotebook.ui.login.SyncActivity
@@ -10,6 +18,7 @@ import com.torvavia.teachernotebook.ui.main.MainActivity
 import com.torvavia.teachernotebook.ui.start_activity.StartActivity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -60,5 +69,32 @@ class StartTest {
         connectivity.setActiveNetworkInfo(network)
         AccountSteps.click(start, R.id.confirm_button)
         assertEquals(LoginActivity::class.java, AppDriver.follow(start).javaClass)
+    }
+
+    @Test
+    fun `A7 a legacy device moves its data into a new account and opens the main screen`() {
+        // the legacy account, made by the legacy app
+        LoginApiService().createOldUser("eski@example.com", "secret1", "3f8e0c1a-legacy").blockingGet()
+        AccountSteps.legacyDevice("3f8e0c1a-legacy")
+        val sync = AccountSteps.start()
+        assertEquals(SyncActivity::class.java, sync.javaClass)
+        repeat(7) { tap(sync.window.decorView, "›") }
+        tap(sync.window.decorView, "EŞİTLE")
+        val main = AccountSteps.next(sync)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        MainSteps.atSchool(main, "1. Dönem")
+        until { shows(main, "Atatürk Lisesi") && shows(main, "9-A") }
+        click(row(main.findViewById(R.id.rvClass), "9-A").findViewById(R.id.tvClassName))
+        until { shows(main, "Fizik") }
+        click(main.findViewById(R.id.layoutClassList))
+        until { shows(main, "Ali Veli") && shows(main, "Ayşe Kaya") }
+        assertFalse(shows(main, "Can Demir"))
+    }
+
+    /** Taps the view that shows the text; false if none does. */
+    private fun tap(view: View, text: String): Boolean = when {
+        view is TextView && view.isShown && view.text.trim() == text -> { click(view); true }
+        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        else -> false
     }
 }
