@@ -160,16 +160,17 @@ fun SweetAlertDialog.makeDeleteAlert(content: String, confirmListener: SweetAler
     setConfirmClickListener(confirmListener)
     setCancelClickListener { dialog -> dialog.dismissWithAnimation() }
     show()
-    // Same button sizing as the connection alert; it must also follow show().
+    // Same button height as the connection alert; it must also follow show(). The side padding is in dp: with
+    // 53 px on each side the two buttons overflow the alert on a low-density screen and the confirm one loses its word.
     val buttonParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 100)
     buttonParams.setMargins(context.resources.getDimensionPixelSize(R.dimen.dp8), 0, context.resources.getDimensionPixelSize(R.dimen.dp8), 0)
     val btnConfirm = findViewById<View>(R.id.confirm_button) as Button
-    btnConfirm.setPadding(53, 1, 53, 1)
+    btnConfirm.setPadding(context.resources.getDimensionPixelSize(R.dimen.dp22), 1, context.resources.getDimensionPixelSize(R.dimen.dp22), 1)
     btnConfirm.minHeight = 0
     btnConfirm.minimumHeight = 0
     btnConfirm.layoutParams = buttonParams
     val btnCancel = findViewById<View>(R.id.cancel_button) as Button
-    btnCancel.setPadding(53, 1, 53, 1)
+    btnCancel.setPadding(context.resources.getDimensionPixelSize(R.dimen.dp22), 1, context.resources.getDimensionPixelSize(R.dimen.dp22), 1)
     btnCancel.setBackgroundColor(ContextCompat.getColor(context, R.color.colorOrange))
     btnCancel.minHeight = 0
     btnCancel.minimumHeight = 0
