@@ -20,10 +20,9 @@ final class Form2ValueEndpoints {
         });
 
         server.on("GET", API + "form2_value/getForm2StudentValue/{studentID}/{form2TitleID}", r -> {
-            User user = r.user();
-            long studentID = Long.parseLong(r.param("studentID")), titleID = Long.parseLong(r.param("form2TitleID"));
-            return user.form2Values.values().stream().filter(v -> v.get("form2titlesID").getAsLong() == titleID && v.get("studentID").getAsLong() == studentID)
-                    .findFirst().orElseThrow(() -> new StubServer.Fail(404, "no form2 value of student " + studentID + " in " + titleID));
+            JsonObject value = FormValueEndpoints.value(r.user(), Long.parseLong(r.param("form2TitleID")), Long.parseLong(r.param("studentID")));
+            if (value == null) throw new StubServer.Fail(404, "no form2 value of student " + r.param("studentID") + " in " + r.param("form2TitleID"));
+            return value;
         });
 
         // Every value of the column takes the point.

@@ -58,12 +58,18 @@ final class FormValueEndpoints {
         });
     }
 
-    private static List<JsonObject> titles(User user, long formID, long periodID) {
+    /** The list's columns for the period. */
+    static List<JsonObject> titles(User user, long formID, long periodID) {
         return user.form2Titles.values().stream().filter(t -> t.get("formID").getAsLong() == formID && t.get("periodID").getAsLong() == periodID).toList();
     }
 
     private static List<JsonObject> values(User user, long titleID) {
         return user.form2Values.values().stream().filter(v -> v.get("form2titlesID").getAsLong() == titleID).toList();
+    }
+
+    /** The student's value in the column, null if they have none. */
+    static JsonObject value(User user, long titleID, long studentID) {
+        return values(user, titleID).stream().filter(v -> v.get("studentID").getAsLong() == studentID).findFirst().orElse(null);
     }
 
     /**

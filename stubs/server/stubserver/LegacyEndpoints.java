@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.function.Function;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The legacy device sends its rows in groups (syncfolders/retrofit/syncdatas: {"syncSchools": [...]}, ...), each row
@@ -71,10 +69,6 @@ final class LegacyEndpoints {
             new Copy("syncReminders", u -> u.reminders, "reminderID", List.of(), r -> json("content", r.get("reminderContent"),
                     "date", r.get("reminderDate"), "isCompleted", r.get("reminderIsCompleted"), "notification", r.get("reminderIsNotification"), "status", 1)));
 
-    /** A text part of a multipart body (the parts of studentImageUpload.php) and the file name of its "file" part. */
-    private static final Pattern PART = Pattern.compile("name=\"(\\w+)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)"),
-            FILE_NAME = Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"");
-
     static void register(StubServer server) {
         // userUUID -> group -> UUID -> row as uploaded; the sync status of each device of a userUUID.
         Map<String, Map<String, Map<String, JsonObject>>> uploads = new HashMap<>();
@@ -116,15 +110,11 @@ final class LegacyEndpoints {
 
         // The image is kept as the name of the file uploaded, the student's image row as the legacy app has it.
         server.on("POST", PATH + "studentImageUpload.php", r -> {
-            Map<String, String> parts = new HashMap<>();
-            for (Matcher part = PART.matcher(r.text()); part.find(); ) parts.put(part.group(1), part.group(2));
-            Matcher file = FILE_NAME.matcher(r.text());
-            if (!parts.containsKey("userUUID") || !parts.containsKey("studentUUID") || !file.find())
-                throw new StubServer.Fail(400, "userUUID, studentUUID or file missing");
-            String uuid = parts.get("studentUUID");
-            uploads.computeIfAbsent(parts.get("userUUID"), u -> new HashMap<>()).computeIfAbsent("syncStudentImages", g -> new LinkedHashMap<>())
-                    .put(uuid, StubServer.GSON.toJsonTree(json("studentImageUUID", uuid, "studentImageUri", file.group(1),
-                            "studentImageUserUUID", parts.get("userUUID"))).getAsJsonObject());
+            String uuid = r.part("studentUUID"), userUUID = r.part("userUUID");
+            if (userUUID.isEmpty() || uuid.isEmpty() || r.fileName() == null) throw new StubServer.Fail(400, "userUUID, studentUUID or file missing");
+            uploads.computeIfAbsent(userUUID, u -> new HashMap<>()).computeIfAbsent("syncStudentImages", g -> new LinkedHashMap<>())
+                    .put(uuid, StubServer.GSON.toJsonTree(json("studentImageUUID", uuid, "studentImageUri", r.fileName(),
+                            "studentImageUserUUID", userUUID)).getAsJsonObject());
             return json("success", true, "message", uuid);
         });
 

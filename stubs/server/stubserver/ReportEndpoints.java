@@ -15,10 +15,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
@@ -31,13 +31,7 @@ final class ReportEndpoints {
     private static final Charset TURKISH = Charset.forName("windows-1254");
 
     static void register(StubServer server) {
-        Map<String, StubServer.Download> files = new HashMap<>();
-
-        server.on("GET", "/v2/reports/{url}", r -> {
-            StubServer.Download file = files.get(r.param("url"));
-            if (file == null) throw new StubServer.Fail(404, "no report " + r.param("url"));
-            return file;
-        });
+        Map<String, StubServer.Download> files = server.files("/v2/reports/");
 
         server.on("GET", API + "reports/getAllData/{schoolID}", r -> {
             User user = r.user();
@@ -57,46 +51,25 @@ final class ReportEndpoints {
         server.on("POST", API + "reports/getForm1SingleReport", r -> {
             User user = r.user();
             JsonObject data = r.body(JsonObject.class);
-            JsonObject form = user.forms.get(number(data, "formID"));
-            if (form == null) throw new StubServer.Fail(404, "no form " + data.get("formID"));
-            JsonObject lesson = user.lessons.get(number(form, "lessonID")), classes = user.classes.get(number(lesson, "classID"));
-            List<List<String>> rows = new ArrayList<>(List.of(List.of("No", "Ad Soyad", "+", "-")));
-            for (JsonObject student : studentsOf(user, number(classes, "classID"))) {
+            return listReport(server, files, user, data, List.of("+", "-"), (form, student) -> {
                 JsonObject value = user.form1Values.values().stream().filter(v -> number(v, "studentID").equals(number(student, "studentID"))
                         && number(v, "formID").equals(number(form, "formID")) && number(v, "periodID").equals(number(data, "periodID"))).findFirst().orElse(null);
-                rows.add(List.of(text(student, "studentNumber"), text(student, "studentName"),
-                        value == null ? "0" : text(value, "posCount"), value == null ? "0" : text(value, "negCount")));
-            }
-            String name = text(classes, "className") + " " + text(lesson, "lessonName") + " - " + text(form, "formName");
-            return save(server, files, user.reports, classes, name, number(data, "type").intValue(), number(form, "formType").intValue(), rows);
+                return List.of(value == null ? "0" : text(value, "posCount"), value == null ? "0" : text(value, "negCount"));
+            });
         });
 
         // A list of type 2 or 3 for a period: each student of its class with their icon or points in each column.
         server.on("POST", API + "reports/getForm2SingleReport", r -> {
             User user = r.user();
             JsonObject data = r.body(JsonObject.class);
-            JsonObject form = user.forms.get(number(data, "formID"));
-            if (form == null) throw new StubServer.Fail(404, "no form " + data.get("formID"));
-            JsonObject lesson = user.lessons.get(number(form, "lessonID")), classes = user.classes.get(number(lesson, "classID"));
-            List<JsonObject> titles = user.form2Titles.values().stream().filter(t -> number(t, "formID").equals(number(form, "formID"))
-                    && number(t, "periodID").equals(number(data, "periodID"))).toList();
-            List<String> header = new ArrayList<>(List.of("No", "Ad Soyad"));
-            titles.forEach(t -> header.add(text(t, "form2Title")));
-            List<List<String>> rows = new ArrayList<>(List.of(header));
-            for (JsonObject student : studentsOf(user, number(classes, "classID"))) {
-                List<String> row = new ArrayList<>(List.of(text(student, "studentNumber"), text(student, "studentName")));
-                for (JsonObject title : titles) {
-                    JsonObject value = user.form2Values.values().stream().filter(v -> number(v, "form2titlesID").equals(number(title, "form2titleID"))
-                            && number(v, "studentID").equals(number(student, "studentID"))).findFirst().orElse(null);
-                    int point = value == null ? -1 : number(value, "point").intValue();
-                    // icons: -1 plus, 1 minus, 2 half plus, 3 question mark (util/ExtentionsKt changeFormValueImage); points: -1 empty
-                    row.add(number(form, "formType") == 2 ? switch (point) { case 1 -> "-"; case 2 -> "+/-"; case 3 -> "?"; default -> "+"; }
-                            : point < 0 ? "" : String.valueOf(point));
-                }
-                rows.add(row);
-            }
-            String name = text(classes, "className") + " " + text(lesson, "lessonName") + " - " + text(form, "formName");
-            return save(server, files, user.reports, classes, name, number(data, "type").intValue(), number(form, "formType").intValue(), rows);
+            List<JsonObject> titles = FormValueEndpoints.titles(user, number(data, "formID"), number(data, "periodID"));
+            return listReport(server, files, user, data, titles.stream().map(t -> text(t, "form2Title")).toList(), (form, student) -> titles.stream().map(title -> {
+                JsonObject value = FormValueEndpoints.value(user, number(title, "form2titleID"), number(student, "studentID"));
+                int point = value == null ? -1 : number(value, "point").intValue();
+                // icons: -1 plus, 1 minus, 2 half plus, 3 question mark (util/ExtentionsKt changeFormValueImage); points: -1 empty
+                return number(form, "formType") == 2 ? switch (point) { case 1 -> "-"; case 2 -> "+/-"; case 3 -> "?"; default -> "+"; }
+                        : point < 0 ? "" : String.valueOf(point);
+            }).toList());
         });
 
         // A class's absences in the period from start to end (both days), on the days dayType names: 1 all, 2 Monday
@@ -137,6 +110,26 @@ final class ReportEndpoints {
 
         server.on("POST", API + "reports/delete", r -> delete(files, r.user().reports, r.body(JsonObject.class)));
         server.on("POST", API + "reports/deleteAttendance", r -> delete(files, r.user().attendanceReports, r.body(JsonObject.class)));
+    }
+
+    /**
+     * The report of the list that data (ReportData) names, for its period: after the header's No and Ad Soyad, a row
+     * for each student of the list's class with their number, name and the cells that cells gives them.
+     */
+    private static Object listReport(StubServer server, Map<String, StubServer.Download> files, User user, JsonObject data, List<String> header,
+                                     BiFunction<JsonObject, JsonObject, List<String>> cells) throws StubServer.Fail {
+        JsonObject form = user.forms.get(number(data, "formID"));
+        if (form == null) throw new StubServer.Fail(404, "no form " + data.get("formID"));
+        JsonObject lesson = user.lessons.get(number(form, "lessonID")), classes = user.classes.get(number(lesson, "classID"));
+        List<List<String>> rows = new ArrayList<>(List.of(new ArrayList<>(List.of("No", "Ad Soyad"))));
+        rows.get(0).addAll(header);
+        for (JsonObject student : studentsOf(user, number(classes, "classID"))) {
+            List<String> row = new ArrayList<>(List.of(text(student, "studentNumber"), text(student, "studentName")));
+            row.addAll(cells.apply(form, student));
+            rows.add(row);
+        }
+        String name = text(classes, "className") + " " + text(lesson, "lessonName") + " - " + text(form, "formName");
+        return save(server, files, user.reports, classes, name, number(data, "type").intValue(), number(form, "formType").intValue(), rows);
     }
 
     /** Makes the report's file and its Report row. */

@@ -12,10 +12,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Serves on 127.0.0.1. Each endpoint is a handler registered with on(method, path); a path segment "{name}"
@@ -44,7 +47,11 @@ public final class StubServer {
         }
     }
 
-    /** One request: its form fields or JSON body, its path's {name} segments and whose token it carries. */
+    /** A text part of a multipart body (its name and value) and the file name of its "file" part. */
+    private static final Pattern PART = Pattern.compile("name=\"(\\w+)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)"),
+            FILE_NAME = Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"");
+
+    /** One request: its form fields, JSON or multipart body, its path's {name} segments and whose token it carries. */
     static final class Request {
         private final String body;
         private final byte[] bytes;
@@ -70,14 +77,26 @@ public final class StubServer {
             return GSON.fromJson(body, type);
         }
 
-        /** The body as sent (a multipart body's text parts). */
-        String text() {
-            return body;
+        /** A text part of a multipart body, "" when it was not sent. */
+        String part(String name) {
+            for (Matcher part = PART.matcher(body); part.find(); ) if (part.group(1).equals(name)) return part.group(2);
+            return "";
         }
 
-        /** The body's bytes as sent (a multipart body's files). */
-        byte[] bytes() {
-            return bytes;
+        /** The file name of a multipart body's "file" part, null when it was not sent. */
+        String fileName() {
+            Matcher file = FILE_NAME.matcher(body);
+            return file.find() ? file.group(1) : null;
+        }
+
+        /** The bytes of a multipart body's "file" part as sent (fileName() tells whether there is one). */
+        byte[] file() {
+            // ISO-8859-1 keeps one char a byte, so the part's place in the text is its place in the bytes
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            Matcher file = FILE_NAME.matcher(text);
+            file.find();
+            int start = text.indexOf("\r\n\r\n", file.end()) + 4, end = text.indexOf("\r\n" + text.substring(0, text.indexOf("\r\n")), start);
+            return Arrays.copyOfRange(bytes, start, end);
         }
 
         String param(String name) {
@@ -171,6 +190,17 @@ public final class StubServer {
 
     void on(String method, String path, Handler handler) {
         routes.add(new Route(method, path.split("/"), handler));
+    }
+
+    /** Serves each file put into the map it returns under path + its name, to anyone (downloads carry no token). */
+    Map<String, Download> files(String path) {
+        Map<String, Download> files = new HashMap<>();
+        on("GET", path + "{name}", r -> {
+            Download file = files.get(r.param("name"));
+            if (file == null) throw new Fail(404, "no file " + r.param("name"));
+            return file;
+        });
+        return files;
     }
 
     /** A JSON object of the given keys and values, in order; null values are left out. */

@@ -10,14 +10,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * A student (Student) is kept as the app sent it under the studentID given on insert; it names its class by
@@ -28,9 +23,6 @@ import java.util.regex.Pattern;
 final class StudentEndpoints {
 
     private static final String PATH = API + "student/";
-    /** The studentID field and the file name of the "file" part of updateStudentImage's multipart body. */
-    private static final Pattern STUDENT_ID = Pattern.compile("name=\"studentID\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n(\\d+)"),
-            FILE_NAME = Pattern.compile("name=\"file\"; filename=\"([^\"]+)\"");
 
     static void register(StubServer server) {
         server.on("GET", PATH + "getAll/{id}", r -> ofClass(r.user(), Long.parseLong(r.param("id"))));
@@ -65,22 +57,12 @@ final class StudentEndpoints {
         server.on("PUT", PATH + "delete", r -> delete(r.user(), id(r.body(JsonObject.class))));
         server.on("DELETE", PATH + "deleteById/{id}", r -> delete(r.user(), Long.parseLong(r.param("id"))));
 
-        Map<String, StubServer.Download> images = new HashMap<>();
-        server.on("GET", "/api_v2/student_images/{name}", r -> {
-            StubServer.Download image = images.get(r.param("name"));
-            if (image == null) throw new StubServer.Fail(404, "no image " + r.param("name"));
-            return image;
-        });
+        Map<String, StubServer.Download> images = server.files("/api_v2/student_images/");
         server.on("POST", PATH + "updateStudentImage", r -> {
-            // ISO-8859-1 keeps one char a byte, so the file part's place in the text is its place in the bytes
-            String body = new String(r.bytes(), StandardCharsets.ISO_8859_1);
-            Matcher id = STUDENT_ID.matcher(body), file = FILE_NAME.matcher(body);
-            if (!id.find() || !file.find()) throw new StubServer.Fail(400, "studentID or file missing");
-            int start = body.indexOf("\r\n\r\n", file.end()) + 4, end = body.indexOf("\r\n" + body.substring(0, body.indexOf("\r\n")), start);
-            String name = server.newId() + "_" + file.group(1);
-            images.put(name, new StubServer.Download(Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(name), "application/octet-stream"),
-                    Arrays.copyOfRange(r.bytes(), start, end)));
-            find(r.user(), Long.parseLong(id.group(1))).addProperty("studentImage", "student_images/" + name);
+            if (!r.part("studentID").matches("\\d+") || r.fileName() == null) throw new StubServer.Fail(400, "studentID or file missing");
+            String name = server.newId() + "_" + r.fileName();
+            images.put(name, new StubServer.Download(Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(name), "application/octet-stream"), r.file()));
+            find(r.user(), Long.parseLong(r.part("studentID"))).addProperty("studentImage", "student_images/" + name);
             return null;
         });
         server.on("GET", PATH + "deleteImage/{studentID}", r -> {
