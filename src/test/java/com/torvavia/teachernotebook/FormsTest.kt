@@ -149,12 +149,7 @@ class FormsTest {
 
     @Test
     fun `C8 a random student among those not yet called - a mark, then undo`() {
-        FormsSteps.addClass()
-        FormsSteps.addForm("Sözlü")
-        val called = FormsSteps.addStudent("Ali Kaya", "12")
-        FormsSteps.addStudent("Ayşe Demir", "13")
-        val formID = FormsSteps.forms().single().formID!!
-        RandomStudentApiService().insert(RandomStudent(studentID = called, formID = formID)).blockingGet()
+        val formID = addListWithCalledStudent("Sözlü", 1)
         val main = FormsSteps.openForms()
         FormsSteps.openList(main, "Sözlü", "Ayşe Demir")
         click(main.findViewById(R.id.btnRandom))
@@ -171,12 +166,7 @@ class FormsTest {
 
     @Test
     fun `C8 from a point list - a random student not yet called, a mark, then undo`() {
-        FormsSteps.addClass()
-        FormsSteps.addForm("Sınav", 3)
-        val called = FormsSteps.addStudent("Ali Kaya", "12")
-        FormsSteps.addStudent("Ayşe Demir", "13")
-        val formID = FormsSteps.forms().single().formID!!
-        RandomStudentApiService().insert(RandomStudent(studentID = called, formID = formID)).blockingGet()
+        val formID = addListWithCalledStudent("Sınav", 3)
         val main = FormsSteps.openForms()
         FormsSteps.openList(main, "Sınav", "Ayşe Demir")
         val titles = main.findViewById<ViewGroup>(R.id.layoutForm2Title)
@@ -198,5 +188,16 @@ class FormsTest {
         click(dialog().findViewById(R.id.confirm_button))
         until { !random.isShowing }
         assertEquals(listOf(Triple("Ali Kaya", true, 50f), Triple("Ayşe Demir", false, 80f)), saved())
+    }
+
+    /** A list of the type with the students Ali Kaya, already called at random in it, and Ayşe Demir; returns the list's id. */
+    private fun addListWithCalledStudent(name: String, type: Int): Long {
+        FormsSteps.addClass()
+        FormsSteps.addForm(name, type)
+        val called = FormsSteps.addStudent("Ali Kaya", "12")
+        FormsSteps.addStudent("Ayşe Demir", "13")
+        val formID = FormsSteps.forms().single().formID!!
+        RandomStudentApiService().insert(RandomStudent(studentID = called, formID = formID)).blockingGet()
+        return formID
     }
 }
