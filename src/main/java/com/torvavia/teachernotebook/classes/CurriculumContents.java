@@ -163,9 +163,9 @@ public class CurriculumContents {
                 }
             }
         } catch (Exception e) {
-            // Any exception stops the read. Rows added before it are still returned, and the
+            // Any exception stops the read and is passed on to the caller, and the
             // cursor is closed below.
-            e.getLocalizedMessage();
+            throw e;
 
         } finally {
             if (cursor != null) {
