@@ -82,12 +82,12 @@ public class Lesson {
         cursor.moveToFirst();
 
         // An empty cursor leaves lessonClassID at null.
-        if (cursor.getCount() > 0) {
-            try {
+        try {
+            if (cursor.getCount() > 0) {
                 lessonClassID = cursor.getString(cursor.getColumnIndex("classUUID"));
-            } finally {
-                cursor.close();
             }
+        } finally {
+            cursor.close();
         }
         return lessonClassID;
     }
@@ -110,14 +110,16 @@ public class Lesson {
         if (cursor != null) {
             cursor.moveToFirst();
             try {
-                String lessonName = cursor.getString(cursor.getColumnIndex("lessonName"));
-                String lessonClassUUID = cursor.getString(cursor.getColumnIndex("classUUID"));
-                int lessonSyncStatus = cursor.getInt(cursor.getColumnIndex("lessonSyncStatus"));
-
                 lesson.setLessonUUID(lessonUUID);
-                lesson.setLessonName(lessonName);
-                lesson.setLessonClassUUID(lessonClassUUID);
-                lesson.setLessonSyncStatus(lessonSyncStatus);
+                if (cursor.getCount() > 0) {
+                    String lessonName = cursor.getString(cursor.getColumnIndex("lessonName"));
+                    String lessonClassUUID = cursor.getString(cursor.getColumnIndex("classUUID"));
+                    int lessonSyncStatus = cursor.getInt(cursor.getColumnIndex("lessonSyncStatus"));
+
+                    lesson.setLessonName(lessonName);
+                    lesson.setLessonClassUUID(lessonClassUUID);
+                    lesson.setLessonSyncStatus(lessonSyncStatus);
+                }
             } finally {
                 cursor.close();
             }
@@ -184,12 +186,12 @@ public class Lesson {
         Cursor cursor = context.getContentResolver().query(LessonsEntry.CONTENT_URI, selectedColumn, whereClause, whereCondition, null);
         if (cursor != null) {
             cursor.moveToFirst();
-            if (cursor.getCount() > 0) {
-                try {
+            try {
+                if (cursor.getCount() > 0) {
                     lessonName = cursor.getString(cursor.getColumnIndex("lessonName"));
-                } finally {
-                    cursor.close();
                 }
+            } finally {
+                cursor.close();
             }
         }
         return lessonName;
