@@ -105,6 +105,8 @@ public class Period {
             } finally {
                 cursor.close();
             }
+        } else {
+            cursor.close();
         }
         return period;
     }
