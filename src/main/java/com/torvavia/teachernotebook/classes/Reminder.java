@@ -164,7 +164,7 @@ public class Reminder {
             }
 
         } catch (Exception e) {
-            e.getLocalizedMessage();
+            throw e;
 
 
         } finally {
