@@ -180,6 +180,8 @@ public class Season {
             } finally {
                 cursor.close();
             }
+        } else {
+            cursor.close();
         }
         return schoolUUID;
     }
@@ -209,6 +211,8 @@ public class Season {
             } finally {
                 cursor.close();
             }
+        } else {
+            cursor.close();
         }
         return season;
     }
@@ -236,7 +240,7 @@ public class Season {
             }
 
         } catch (Exception e) {
-            e.getLocalizedMessage();
+            throw new RuntimeException(e);
 
         } finally {
             if (cursor != null && !cursor.isClosed()) {
