@@ -46,6 +46,7 @@ public class Student implements LoaderManager.LoaderCallbacks<Cursor> {
         int cursorCount = 0;
         if (cursor != null) {
             cursorCount = cursor.getCount();
+            cursor.close();
         }
         return (cursor != null && cursorCount > 0);
     }
@@ -285,6 +286,8 @@ public class Student implements LoaderManager.LoaderCallbacks<Cursor> {
                 } finally {
                     cursor.close();
                 }
+            } else {
+                cursor.close();
             }
         }
 
