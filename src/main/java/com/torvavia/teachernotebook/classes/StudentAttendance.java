@@ -49,6 +49,7 @@ public class StudentAttendance {
                     cursor.close();
                 }
             }
+            cursor.close();
         }
         return null;
     }
