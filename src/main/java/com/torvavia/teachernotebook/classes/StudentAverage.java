@@ -189,7 +189,7 @@ public class StudentAverage {
             }
         }
 
-        return column_total_value / column_total_count;
+        return column_total_count > 0 ? (column_total_value / column_total_count) : 0;
     }
 
     /**
