@@ -152,6 +152,8 @@ public class StudentImage {
                 }finally {
                     cursor.close();
                 }
+            }else{
+                cursor.close();
             }
         }
         return studentImage;
@@ -184,6 +186,8 @@ public class StudentImage {
                 }finally {
                     cursor.close();
                 }
+            }else{
+                cursor.close();
             }
         }
         return null;
