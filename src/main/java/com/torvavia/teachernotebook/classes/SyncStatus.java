@@ -91,6 +91,7 @@ public class SyncStatus {
                     cursor.close();
                 }
             }
+            cursor.close();
         }
         return 0;
     }
@@ -129,6 +130,7 @@ public class SyncStatus {
                     cursor.close();
                 }
             }
+            cursor.close();
         }
         return null;
     }
