@@ -173,6 +173,8 @@ public class TimeTableDay {
                 cursor.close();
             }
 
+        } else {
+            cursor.close();
         }
         return timeTableDay;
     }
