@@ -68,6 +68,8 @@ public class User {
                 } finally {
                     cursor.close();
                 }
+            } else {
+                cursor.close();
             }
         }
         return user;
@@ -91,6 +93,8 @@ public class User {
                 }finally {
                     cursor.close();
                 }
+            } else {
+                cursor.close();
             }
         }
         return userEmail;
@@ -153,6 +157,10 @@ public class User {
                         }else if (response.body().getCode().intValue()==203){
                             loginResultInterface.onStart(false);
                             loginResultInterface.onError("203");
+                            return;
+                        }else {
+                            loginResultInterface.onStart(false);
+                            loginResultInterface.onError(mContext.getString(R.string.an_error));
                             return;
                         }
                     }else {//Herhangi bir sorun yoksa
