@@ -259,15 +259,14 @@ public class UserDevice {
             public void onResponse(Call<ResponseSyncInsert> call,
                                    Response<ResponseSyncInsert> response) {
                 // The chain moves on only on HTTP 201 with a message present and the error flag
-                // false. Any other status shows the upload error.
-                if (response.code() == 201) {
-                    if (response.body().getMesaj() != null
-                            && !response.body().getHata()) {
+                // false. Any other outcome shows the upload error.
+                if (response.code() == 201 && response.body() != null
+                        && response.body().getMesaj() != null
+                        && !response.body().getHata()) {
 
-                        listener.onStart(true, mContext
-                                .getString(R.string.data_is_upload_successful));
-                        listener.onSuccess(userUUID, 2);
-                    }
+                    listener.onStart(true, mContext
+                            .getString(R.string.data_is_upload_successful));
+                    listener.onSuccess(userUUID, 2);
                 } else {
                     listener.onError(mContext
                             .getString(R.string.upload_data_fail));
@@ -313,6 +312,9 @@ public class UserDevice {
                 null);
 
 
+        mContext.getContentResolver().delete(
+                TeacherNotebookContract.Form2ValuesEntry.CONTENT_URI,
+                null, null);
         mContext.getContentResolver().delete(
                 TeacherNotebookContract.Form2ValuesTitlesEntry.CONTENT_URI,
                 null, null);
@@ -535,8 +537,7 @@ public class UserDevice {
                         }
 
                     } else {
-                        listener.onError(mContext
-                                .getString(R.string.downloading_data_fail));
+                        listener.onSuccess(userUUID, 4);
                     }
 
                 } else {
@@ -1062,8 +1063,8 @@ public class UserDevice {
     /**
      * Saves a bitmap as <name>.jpg under the app's external Pictures/StudentImages folder. For
      * example, name "a1b2" becomes …/Pictures/StudentImages/a1b2.jpg. Because the image UUID is
-     * the name, a re-download overwrites the same file. Returns null only when the folder could
-     * not be created.
+     * the name, a re-download overwrites the same file. Returns null when the folder could not be
+     * created or the file could not be written.
      */
     private Uri saveImage(Bitmap myBitmap, String name) {
         Uri file = null;
@@ -1088,10 +1089,16 @@ public class UserDevice {
             try {
                 OutputStream fos = new FileOutputStream(imageFile);
                 // JPEG at quality 100, the highest setting Bitmap.compress accepts.
-                myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    file = null;
+                }
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                file = null;
+            }
+            if (file == null) {
+                imageFile.delete();
             }
         }
         return file;
@@ -1485,18 +1492,21 @@ public class UserDevice {
                 @Override
                 public void onResponse(@NotNull Call<ResponseImages> call, @NotNull Response<ResponseImages> response) {
                     ResponseImages responseImages = response.body();
-                    // Only a body with success true advances to stage 3. Other outcomes are
-                    // logged, and the chain stays at stage 2.
-                    if (responseImages != null) {
-                        if(responseImages.getSuccess()) {
-                            callback.onSuccess(userUUID, 3);
-                        }
+                    // Only a body with success true advances to stage 3. Other outcomes show
+                    // the upload error.
+                    if (responseImages != null && responseImages.getSuccess()) {
+                        callback.onSuccess(userUUID, 3);
+                    } else {
+                        callback.onError(mContext
+                                .getString(R.string.upload_data_fail));
                     }
                 }
 
                 @Override
                 public void onFailure(@NotNull Call<ResponseImages> call, @NotNull Throwable t) {
                     Log.e("STUDENT_IMAGE", "YUKLEME BASARISIZ 3"+ t.getLocalizedMessage());
+                    callback.onError(mContext
+                            .getString(R.string.upload_data_fail));
                 }
             });
         } else {
