@@ -55,6 +55,8 @@ public class DynamicColumn {//Form özelliğindeki notlama ayarlarının seçili
                 } finally {
                     c.close();
                 }
+            } else {
+                c.close();
             }
         }
         return columnOrder;
@@ -133,6 +135,8 @@ public class DynamicColumn {//Form özelliğindeki notlama ayarlarının seçili
                 } finally {
                     c.close();
                 }
+            } else {
+                c.close();
             }
         }
         return null;
@@ -159,6 +163,8 @@ public class DynamicColumn {//Form özelliğindeki notlama ayarlarının seçili
                 } finally {
                     c.close();
                 }
+            } else {
+                c.close();
             }
         }
         return markType;
@@ -183,6 +189,8 @@ public class DynamicColumn {//Form özelliğindeki notlama ayarlarının seçili
                 } finally {
                     c.close();
                 }
+            } else {
+                c.close();
             }
         }
         return null;
@@ -208,6 +216,8 @@ public class DynamicColumn {//Form özelliğindeki notlama ayarlarının seçili
                 } finally {
                     c.close();
                 }
+            } else {
+                c.close();
             }
         }
         return "";
