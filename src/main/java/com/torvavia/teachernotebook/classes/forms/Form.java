@@ -94,6 +94,7 @@ public class Form {
             // If the cursor is null, getCount throws a NullPointerException. The catch logs it and
             // the method returns 0.
             formCount = c.getCount();
+            c.close();
         } catch (Exception ex) {
             Log.e("Exc", ex.getLocalizedMessage() + "");
         }
@@ -140,6 +141,8 @@ public class Form {
             } finally {
                 c.close();
             }
+        } else {
+            c.close();
         }
 
         return form;
@@ -166,6 +169,7 @@ public class Form {
                     c.close();
                 }
             }
+            c.close();
         }
         return "";
     }
@@ -185,7 +189,9 @@ public class Form {
             c.moveToFirst();
 
             try {
-                randomStudent = c.getInt(c.getColumnIndex("formIsRandomStudent"));
+                if (c.getCount() > 0) {
+                    randomStudent = c.getInt(c.getColumnIndex("formIsRandomStudent"));
+                }
 
             } finally {
                 c.close();
@@ -209,7 +215,9 @@ public class Form {
             c.moveToFirst();
 
             try {
-                formType = c.getInt(c.getColumnIndex("formType"));
+                if (c.getCount() > 0) {
+                    formType = c.getInt(c.getColumnIndex("formType"));
+                }
 
             } finally {
                 c.close();
@@ -378,7 +386,7 @@ public class Form {
                 }
             }
         } catch (Exception ex) {
-            ex.getLocalizedMessage();
+            Log.e("Exc", ex.getLocalizedMessage() + "");
         } finally {
             if (c != null && !c.isClosed()) {
                 c.close();
