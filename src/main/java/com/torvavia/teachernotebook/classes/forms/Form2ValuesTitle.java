@@ -346,7 +346,7 @@ public class Form2ValuesTitle {
         };
 
         String selection = "periodUUID=? AND formUUID=?";
-        String arguments[] = new String[]{form_uuid, period_uuid};
+        String arguments[] = new String[]{period_uuid, form_uuid};
 
         Cursor cursor = null;
         try{
