@@ -18,24 +18,19 @@ class CompleteHelper(
     private val disposable: CompositeDisposable
 ) {
     /**
-     * One instance shared by every call; each outcome overwrites its fields and posts this same
-     * reference.
+     * When offline, returns a new LiveData already holding a result with connect and success
+     * false; the operation is only started when online.
      */
-    internal val result = CheckOperation()
-
-    /**
-     * When offline, returns a new LiveData already holding result with connect and success false.
-     * The passed LiveData's work was subscribed before this check runs.
-     */
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         if (!Connectivity.isConnected(context)) {
+            val result = CheckOperation()
             result.connect = false
             result.success = false
             val data = MutableLiveData<CheckOperation>()
             data.value = result
             return data
         } else {
-            return operation
+            return operation()
         }
 
     }
@@ -51,16 +46,18 @@ class CompleteHelper(
 
 
                     override fun onComplete() {
-                        result.connect = true
-                        result.success = true
-                        c.value = result
+                        val outcome = CheckOperation()
+                        outcome.connect = true
+                        outcome.success = true
+                        c.value = outcome
                     }
 
                     override fun onError(e: Throwable) {
-                        result.connect = true
-                        result.success = false
-                        result.errorMessage = "Hata:${e.localizedMessage}"
-                        c.value = result
+                        val outcome = CheckOperation()
+                        outcome.connect = true
+                        outcome.success = false
+                        outcome.errorMessage = "Hata:${e.localizedMessage}"
+                        c.value = outcome
 
                     }
                 })
@@ -75,8 +72,6 @@ class CompleteHelper(
             completable.subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<CheckOperation>() {
 
-                    // This parameter shadows the field, so the emitted object is marked and
-                    // posted, not the shared result.
                     override fun onSuccess(result: CheckOperation) {
                         result.connect = true
                         result.success = true
@@ -84,13 +79,12 @@ class CompleteHelper(
                         data.value = result
                     }
 
-                    // On error there is no emitted object, so the shared result carries the
-                    // failure.
                     override fun onError(e: Throwable) {
-                        this@CompleteHelper.result.connect = true
-                        this@CompleteHelper.result.success = false
-                        this@CompleteHelper.result.errorMessage = "Hata:${e.localizedMessage}"
-                        data.value = this@CompleteHelper.result
+                        val outcome = CheckOperation()
+                        outcome.connect = true
+                        outcome.success = false
+                        outcome.errorMessage = "Hata:${e.localizedMessage}"
+                        data.value = outcome
                         Log.e("Error", "${e.localizedMessage}")
 
 
@@ -108,13 +102,10 @@ class CompleteHelper(
      * result at once.
      */
     fun complete(completable: Completable): MutableLiveData<CheckOperation> {
-        val disposableCompletable = disposableCompletable(completable)
-        val operation = checkOperation(disposableCompletable)
-        return operation
+        return checkOperation { disposableCompletable(completable) }
     }
 
     fun insert(insert: Single<CheckOperation>): MutableLiveData<CheckOperation> {
-        val disposableInsertObserver = disposableInsertObserver(insert)
-        return checkOperation(disposableInsertObserver)
+        return checkOperation { disposableInsertObserver(insert) }
     }
 }
