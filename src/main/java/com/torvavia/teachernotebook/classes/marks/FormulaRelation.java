@@ -47,9 +47,9 @@ public class FormulaRelation {
                 }
             }
         } catch (Exception e) {
-            // The exception is swallowed, so the result is whatever was found before the failure,
-            // possibly null.
+            // The exception is passed on, so a failed lookup is never taken for a missing row.
             String message = e.getLocalizedMessage();
+            throw new RuntimeException(e);
         } finally {
             if (relationCursor != null && !relationCursor.isClosed()) {
                 relationCursor.close();
