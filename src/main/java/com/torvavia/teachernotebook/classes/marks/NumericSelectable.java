@@ -172,6 +172,8 @@ public class NumericSelectable extends MarkTypes {
                     }finally {
                         cursor.close();
                     }
+            } else {
+                cursor.close();
             }
         }
 
@@ -216,6 +218,8 @@ public class NumericSelectable extends MarkTypes {
                     } finally {
                         cursor.close();
                     }
+                } else {
+                    cursor.close();
                 }
             }
         }
