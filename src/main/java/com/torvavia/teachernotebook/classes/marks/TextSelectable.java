@@ -77,6 +77,8 @@ public class TextSelectable extends MarkTypes {
                     } finally {
                         cursor.close();
                     }
+                } else {
+                    cursor.close();
                 }
             }
         }
@@ -188,6 +190,8 @@ public class TextSelectable extends MarkTypes {
                     } finally {
                         cursor.close();
                     }
+                } else {
+                    cursor.close();
                 }
             }
             return max;
