@@ -101,6 +101,7 @@ public class TextSelectableOptions {
                 }else {
                     // No matching row gives null, the same result as when the query returns no
                     // cursor.
+                    cursor.close();
                     return null;
                 }
             }
