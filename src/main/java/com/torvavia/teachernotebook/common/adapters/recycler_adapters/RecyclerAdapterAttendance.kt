@@ -58,8 +58,8 @@ class RecyclerAdapterAttendance(
             val imageViewForm1Student = binding.imageViewForm1Student
             imageViewForm1Student.loadImage(student.studentImage)
 
-            // The label is written only when totalAttendance is present. Otherwise the view keeps
-            // whatever text it already holds.
+            // The label is written only when totalAttendance is present. Otherwise the label is
+            // cleared.
             if (student.totalAttendance != null) {
                 Log.e("AttandanceList", "" + student.totalAttendance)
 
@@ -69,6 +69,8 @@ class RecyclerAdapterAttendance(
                 val formattedValue: String =
                     NumberFormat.getInstance().format(calculateTotalAttendance(student.totalAttendance))
                 binding.tvTotalAttendance.text = "| Devamsızlık : $formattedValue"
+            } else {
+                binding.tvTotalAttendance.text = ""
             }
 
             // A null attendanceValue is shown as state 0.
