@@ -78,6 +78,8 @@ class RecyclerAdapterStudentList(val list: ArrayList<Student>, val listener: Stu
                     // Returning true consumes the long press, so no normal click follows it.
                     true
                 }
+            } else {
+                binding.linearLayoutForm1StudentDetail.setOnLongClickListener(null)
             }
 
             binding.executePendingBindings()
