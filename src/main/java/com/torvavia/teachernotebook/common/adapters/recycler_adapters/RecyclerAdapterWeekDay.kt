@@ -58,9 +58,13 @@ class RecyclerAdapterWeekDay(val list: ArrayList<TimeTableWithDay>, val listener
             timeTableWithDay.timeTableDayList.forEach {tTD ->
                 tTD.timeTableDayID?.let {
                     // The click listener and colour are applied only to entries that have a
-                    // timeTableDayID. Names are set for every entry, with or without an ID.
+                    // timeTableDayID; others get the default row and no click listener. Names are
+                    // set for every entry, with or without an ID.
                     setOnLayoutClick(tTD.day, it.toLong(), tTD.timeTableID)
                     setLayoutColor(tTD.day, tTD.color)
+                } ?: run {
+                    setLayoutColor(tTD.day, 0)
+                    clearLayoutClick(tTD.day)
                 }
                 setClassAndLessonName(tTD)
 
@@ -186,6 +190,16 @@ class RecyclerAdapterWeekDay(val list: ArrayList<TimeTableWithDay>, val listener
                 4 -> addClickLayout(
                     linearLayoutTimeTableFri, timeTableDayUUID, timeTableUUID, 4
                 )
+            }
+        }
+
+        private fun clearLayoutClick(week: Int) {
+            when (week) {
+                0 -> linearLayoutTimeTableMon.setOnClickListener(null)
+                1 -> linearLayoutTimeTableTue.setOnClickListener(null)
+                2 -> linearLayoutTimeTableWed.setOnClickListener(null)
+                3 -> linearLayoutTimeTableThur.setOnClickListener(null)
+                4 -> linearLayoutTimeTableFri.setOnClickListener(null)
             }
         }
 
