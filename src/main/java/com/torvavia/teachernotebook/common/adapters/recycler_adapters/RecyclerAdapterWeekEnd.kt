@@ -226,8 +226,9 @@ class RecyclerAdapterWeekEnd(
             setTime(tvEndTime, timeTable.endTime)
 
             for (timeTableDay in timeTableWithDay.timeTableDayList) {
-                // The click handler and color are applied only for days that have an ID. Class and
-                // lesson names are set for every day.
+                // The click handler and color are applied only for days that have an ID; other days
+                // get the default colors and no click handler. Class and lesson names are set for
+                // every day.
                 timeTableDay.timeTableDayID?.let { timeTableDayID ->
                     setOnLayoutClick(
                         timeTableDay.day,
@@ -235,6 +236,12 @@ class RecyclerAdapterWeekEnd(
                         timeTableDay.timeTableID,
                     )
                     setLayoutColor(timeTableDay.day, timeTableDay.color)
+                } ?: run {
+                    setLayoutColor(timeTableDay.day, 0)
+                    when (timeTableDay.day) {
+                        5 -> linearLayoutTimeTableSat.setOnClickListener(null)
+                        6 -> linearLayoutTimeTableSun.setOnClickListener(null)
+                    }
                 }
                 setClassAndLessonName(timeTableDay)
 
