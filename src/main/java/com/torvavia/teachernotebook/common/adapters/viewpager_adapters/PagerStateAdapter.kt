@@ -30,6 +30,10 @@ class PagerStateAdapter(fm: FragmentManager,
         return fragmentList!![position]
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun getPageTitle(position: Int): CharSequence? {
         // titleList is indexed by the same positions as fragmentList, so it must be at least as
         // long.
