@@ -51,7 +51,7 @@ abstract class AppDatabase : RoomDatabase() {
                 // The column names are read from this query first, so the migration also succeeds
                 // on a file that already has "color"; a second ADD COLUMN would fail.
                 val cursor = db.query("SELECT * FROM timeTableDayOrder")
-                cursor?.let {
+                cursor?.use {
                     for (columnName in it.columnNames) {
                         if (columnName == "color") {
                             hasColumn = true
