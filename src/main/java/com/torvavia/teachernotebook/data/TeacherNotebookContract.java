@@ -112,7 +112,7 @@ public class TeacherNotebookContract {
         public static final String TABLE_NAME="seasons";
         public static final String TABLE_NAME_TMP="seasons_tmp";
         public static final String _ID="seasonUUID";
-        public static final String COLUMN_SEASON_SERVER_ID="seasonName";
+        public static final String COLUMN_SEASON_SERVER_ID="seasonServerID";
         public static final String COLUMN_SEASON_NAME="seasonName";
         /**
          * Child columns reuse the parent's _ID name: "schoolUUID" here, and "seasonUUID",
