@@ -293,7 +293,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                 try {
                     for (ContentValues value : values) {
                         long _id = database.update("schools", value, selection, selectionArgs);
-                        if (_id != -1) {
+                        if (_id > 0) {
                             numInserted++;
                         }
                     }
