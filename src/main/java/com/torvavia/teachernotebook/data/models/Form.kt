@@ -22,11 +22,11 @@ import androidx.room.PrimaryKey
     indices = [Index("lessonID")]
 )
 /**
- * formID defaults to 0, which Room's autoGenerate treats as unset, so each insert gets a fresh ID.
+ * formID defaults to null, which Room's autoGenerate treats as unset, so each insert gets a fresh ID.
  */
 data class Form(
     @PrimaryKey(autoGenerate = true)
-    val formID: Long? = 0,
+    val formID: Long? = null,
 
     @ColumnInfo(name = "lessonID")
     var lessonID: Long,
