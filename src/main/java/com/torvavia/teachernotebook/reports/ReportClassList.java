@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -168,7 +169,7 @@ public class ReportClassList {
                 // pageOffset. Example: pageOffset 5 and 60 students give chunks of 28, 28 and 4,
                 // titled (1/3) to (3/3) and numbered 5, 6, 7.
                 if(pageCount > 1){
-                    reportTitle.setText(title + "(" + (pageNumber + 1) + "/" + pageCount + ")");
+                    reportTitle.setText(TextUtils.concat(title, "(" + (pageNumber + 1) + "/" + pageCount + ")"));
                     pageNumberN = pageOffset + pageNumber;
                 }
                 else {
