@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public class ReportForm1 {
                 // shows "(2/3)" and page number 6.
                 if (totalPages > 1) {
 
-                    tvTitle.setText(spannableTitle + "(" + (currentPageNo + 1) + "/" + totalPages + ")");
+                    tvTitle.setText(TextUtils.concat(spannableTitle, "(" + (currentPageNo + 1) + "/" + totalPages + ")"));
 
                     currentPageNumber = pageNumberOffset + currentPageNo;
 
@@ -249,8 +250,8 @@ public class ReportForm1 {
                     tableBodyRow.addView(addTextViewStudentNumber(String.valueOf(student.getStudentNumber()), context));
                     tableBodyRow.addView(addTextViewStudentName(student.getStudentName(), context));
 
-                    // The text "null" means no average exists. In that case no average cell is
-                    // added, so that row has one cell fewer than the header.
+                    // The text "null" means no average exists. In that case an empty average cell
+                    // is added, so that row keeps the same cells as the header.
                     String studentAverage = StudentAverage.getForm1Average(context, student.getStudentUUID(), formUUID);
 
                     if (!studentAverage.equals("null")){
@@ -270,6 +271,10 @@ public class ReportForm1 {
                         } else average = new DecimalFormat("##.00").format(dAverage);
 
                         tableBodyRow.addView(addTextViewStudentAverage(average, context));
+
+                    } else {
+
+                        tableBodyRow.addView(addTextViewStudentAverage("", context));
 
                     }
 
