@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,9 +146,9 @@ public class ReportForm2 {
                 // number is pageNumberOffset plus the zero-based pageIndex. A single page prints
                 // pageNumberOffset itself.
                 if (totalNumberOfPage > 1) {
-                    // Joining the Spanned to a String keeps only its text, so this branch shows
-                    // the title without the HTML styling that the single-page branch keeps.
-                    txtReportTitle.setText(reportTitle + "(" + (pageIndex+1) + "/" + totalNumberOfPage + ")");
+                    // The suffix is appended with TextUtils.concat, so the title keeps the same
+                    // HTML styling as in the single-page branch.
+                    txtReportTitle.setText(TextUtils.concat(reportTitle, "(" + (pageIndex+1) + "/" + totalNumberOfPage + ")"));
                     currentPageNumber = pageNumberOffset + pageIndex;
                 }else{
                     currentPageNumber = pageNumberOffset;
@@ -530,11 +531,11 @@ public class ReportForm2 {
         // The form type is read once and passed to every page.
         int form_type = Form.getFormType(mContext, formUUID);
         int totalNumberOfPage = 0;
-        // Only a dimension split into more than one chunk adds to the count, so one student chunk
-        // and one title chunk give 0, which each page treats as a single page. With 30 students
-        // and 5 titles the students make 2 chunks and the titles 1, giving 2.
-        totalNumberOfPage += chunkedStudentList.size() > 1 ? chunkedStudentList.size() : 0;
-        totalNumberOfPage += chunkedForm2ValuesTitleList.size() > 1 ? chunkedForm2ValuesTitleList.size() : 0;
+        // The count is the number of student chunks times the number of title chunks, so one
+        // student chunk and one title chunk give 1, which each page treats as a single page. With
+        // 30 students and 5 titles the students make 2 chunks and the titles 1, giving 2.
+        totalNumberOfPage += chunkedStudentList.size();
+        totalNumberOfPage *= chunkedForm2ValuesTitleList.size();
 
         int pageIndex = 0;
         // Titles form the outer loop, so every student chunk is printed for the first group of
