@@ -200,7 +200,7 @@ public class ReportManager {
             className = className.replaceAll("/", "_");
             // The file is named after the cleaned class name plus the form's name, whereas the
             // combined report uses a fixed suffix.
-            doc.setFileName(className + "_" + selectedForm.getFormName());
+            doc.setFileName(className + "_" + selectedForm.getFormName().replaceAll("[\\\\/]", "_"));
 
             File customDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/", mContext.getString(R.string.teachpad_reports));
             if (!customDirectory.exists()) customDirectory.mkdirs();
