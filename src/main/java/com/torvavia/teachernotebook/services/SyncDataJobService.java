@@ -26,7 +26,7 @@ public class SyncDataJobService extends JobService {
 
                 String token = Functions.getUserUUIDSharedPreferences(c);
                 // The sync only runs when the stored user UUID is not the literal string "null".
-                // Otherwise this thread ends without calling jobFinished.
+                // Otherwise the job is finished without rescheduling.
                 if (!token.equals("null")){
                     RetrofitManager retrofitManager = new RetrofitManager(getApplicationContext(), false, null);
                     retrofitManager.postUsersAllNeedSyncData(token);
@@ -37,6 +37,8 @@ public class SyncDataJobService extends JobService {
 
                     FirebaseJobDispatcher firstDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(c));
                     firstDispatcher.cancel("syncDataJobService");
+                } else {
+                    jobFinished(job, false);
                 }
 
             }
