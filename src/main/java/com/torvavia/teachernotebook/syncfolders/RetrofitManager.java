@@ -1246,9 +1246,8 @@ public class RetrofitManager {
     /**
      * Writes the bitmap as <studentImageUUID>.jpg in a StudentImages folder under the app's
      * external Pictures directory, at JPEG quality 100, replacing any earlier file of that name.
-     * Example: UUID "abc" gives .../Pictures/StudentImages/abc.jpg. Null is returned only when the
-     * folder cannot be created. If writing throws, the URI of that file is still returned, and the
-     * caller records it.
+     * Example: UUID "abc" gives .../Pictures/StudentImages/abc.jpg. Null is returned when the
+     * folder cannot be created or when writing throws, and the caller then records nothing.
      */
     private Uri saveImage(Bitmap bitmap, String studentImageUUID) {
 
@@ -1266,13 +1265,11 @@ public class RetrofitManager {
                 file.delete ();
 
             imageUri = Uri.fromFile(file);
-            try {
-                OutputStream fout = new FileOutputStream(file);
+            try (OutputStream fout = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-                fout.close();
             } catch (Exception e) {
                 e.printStackTrace();
-                return imageUri;
+                return null;
             }
         }
 
@@ -1698,6 +1695,8 @@ public class RetrofitManager {
                         } else {
 
                             showWarningAlertDialog(myContext.getString(R.string.login_error));
+                            if(showProgressDialog)
+                                alertDialog.dismissWithAnimation();
                             return;
                         }
 
