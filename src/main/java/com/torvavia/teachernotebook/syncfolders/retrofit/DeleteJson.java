@@ -227,8 +227,7 @@ public class DeleteJson {
                 try {
                     String selection = "form1ValuesUUID=?";
                     String[] selectionArgs = {
-                            syncValues.getSyncValuesDataUUID(),
-                            String.valueOf(0)
+                            syncValues.getSyncValuesDataUUID()
                     };
 
                     mContext.getContentResolver().delete(
@@ -263,8 +262,7 @@ public class DeleteJson {
                 try {
                     String selection = "form2ValuesUUID=?";
                     String[] selectionArgs = {
-                            syncValues.getSyncValuesDataUUID(),
-                            String.valueOf(0)
+                            syncValues.getSyncValuesDataUUID()
                     };
 
                     mContext.getContentResolver().delete(
