@@ -330,7 +330,8 @@ public class InsertJson {
                                       @Override
                                       public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                           // A null Uri means the image folder could not be
-                                          // created. No row is inserted or updated in that case.
+                                          // created or the file could not be written. No row is
+                                          // inserted or updated in that case.
                                           Uri savedImageUri = saveImage(resource, imageUUID);
                                           if(savedImageUri != null){
                                               // The existing-row check runs when the bitmap
@@ -450,8 +451,8 @@ public class InsertJson {
      * Writes the bitmap as a quality-100 JPEG into the "StudentImages" folder inside the
      * app-specific external Pictures directory. The file is named after the image UUID, so UUID
      * "a1" becomes StudentImages/a1.jpg. Downloading the same UUID again replaces that file.
-     * Returns null only when the folder is missing and mkdirs fails. If opening or compressing the
-     * file throws, the error is only printed and the Uri is still returned.
+     * Returns null when the folder is missing and mkdirs fails, or when opening, compressing or
+     * closing the file fails.
      */
     private Uri saveImage(Bitmap bitmap, String imageUUID) {
         String fileName = imageUUID + ".jpg";
@@ -469,24 +470,26 @@ public class InsertJson {
             if (imageFile.exists()) {
                 imageFile.delete();
             }
-            // The Uri is set before the write, so the caller gets it even when the write below
-            // fails.
+            // The Uri is set before the write and cleared again if the write below fails.
             savedImageUri = Uri.fromFile(imageFile);
 
             FileOutputStream fos = null;
-            // Exceptions from opening or compressing the file are only printed. The file may then
-            // be missing or partly written while the Uri still points at it.
+            // Exceptions from opening or compressing the file are printed and the Uri is cleared.
             try {
                 fos = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    savedImageUri = null;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                savedImageUri = null;
             }finally {
                 if (fos != null) {
                     try {
                         fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        savedImageUri = null;
                     }
                 }
             }
@@ -507,6 +510,10 @@ public class InsertJson {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (!response.isSuccessful()) {
+                        syncInterface.onSuccess(5);
+                        return;
+                    }
                     // Retrofit delivers callbacks on the Android main thread. Parsing and every
                     // bulk insert below therefore run on that thread.
                     if (response.body() != null) {
@@ -784,12 +791,13 @@ public class InsertJson {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    syncInterface.onSuccess(5);
+                    return;
                 }
-                // This runs after every onResponse: when rows were inserted, when the body was
-                // null, when the text was "null", and when an IOException or JSONException was
-                // caught above. Retrofit gives a null body for non-2xx responses, so an HTTP error
-                // status also ends here with 2. Student images may still be downloading when this
-                // fires.
+                // This runs after a successful onResponse: when rows were inserted, when the body
+                // was null, and when the text was "null". An HTTP error status or a caught
+                // IOException or JSONException reports 5 above instead. Student images may still
+                // be downloading when this fires.
                 syncInterface.onSuccess(2);
                 Log.e("Operasiyon","Insert On Response cevap geldi");
             }
