@@ -70,7 +70,8 @@ public class UpdateJson {
     /**
      * Writes the bitmap as a JPEG at quality 100 to the app's external pictures folder, under
      * StudentImages/<imageUUID>.jpg. For example, UUID "abc" becomes StudentImages/abc.jpg.
-     * Returns null when that folder is missing and cannot be created.
+     * Returns null when that folder is missing and cannot be created, or when the image cannot be
+     * written; an earlier file for the UUID is then kept.
      */
     private Uri saveImage(Bitmap resource,String imageUUID) {
         Log.e("UPDATE JSON:::","saveImage çalıştı");
@@ -84,18 +85,17 @@ public class UpdateJson {
         }
         if (success) {
             File mFile = new File(file,imageName);
-            // Any earlier file for the same UUID is removed first, so the file holds only the
-            // newest download.
-            if (mFile.exists()) {
-                mFile.delete();
-            }
+            File tmpFile = new File(file,imageName+".tmp");
             savedUri = Uri.fromFile(mFile);
             try {
-                outputStream = new FileOutputStream(mFile);
-                resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream = new FileOutputStream(tmpFile);
+                if (!resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+                    savedUri = null;
+                }
             }
             catch (Exception e) {
                 e.printStackTrace();
+                savedUri = null;
             }
             finally {
                 // The stream is closed in finally, so the file handle is released even when
@@ -105,8 +105,22 @@ public class UpdateJson {
                         outputStream.close();
                     } catch (IOException ioe){
                         ioe.printStackTrace();
+                        savedUri = null;
                     }
                 }
+            }
+            if (savedUri != null) {
+                // Any earlier file for the same UUID is removed once the new image is written, so
+                // the file holds only the newest download.
+                if (mFile.exists()) {
+                    mFile.delete();
+                }
+                if (!tmpFile.renameTo(mFile)) {
+                    savedUri = null;
+                }
+            }
+            else {
+                tmpFile.delete();
             }
         }
         return savedUri;
