@@ -211,7 +211,7 @@ class CurriculumFragment: Fragment() {
             lessonList?.let {
                 setLessonSpinner(it)
             } ?: kotlin.run {
-                bindingStudentGrades.spinnerLessons.adapter = null
+                binding.lessonSpinner.spinner.adapter = null
             }
 
         }
@@ -411,6 +411,14 @@ class CurriculumFragment: Fragment() {
         _binding = FragmentCurriculumBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        _binding?.let {
+            outState.putInt("currentItem", it.viewPagerCurriculums.currentItem)
+        }
     }
 
     override fun onDestroyView() {
