@@ -50,17 +50,19 @@ class EokulActivity : AppCompatActivity() {
         fun handleHtml(html: String?) {
             val document = Jsoup.parse(html)
             val tdList = document.select("td.frmListBaslik")
-            tdTitleSize = tdList.size
-            // The student list page has enough header cells only when the right list is open
-            btnAddList.setOnClickListener {
-                // School type 1 needs at least 7 header cells, and types 2 and 3 need at least 9.
-                // Any other page shows the instructions. A type outside 1..3 does nothing.
-                if (schoolType == 1 && tdTitleSize >= 7){
-                    getStudents(classID,html)
-                }else if((schoolType == 2 || schoolType == 3) && tdTitleSize >= 9){
-                    getStudents(classID,html)
-                }else if (schoolType in 1..3){
-                    showDialogTalimat(schoolType)
+            runOnUiThread {
+                tdTitleSize = tdList.size
+                // The student list page has enough header cells only when the right list is open
+                btnAddList.setOnClickListener {
+                    // School type 1 needs at least 7 header cells, and types 2 and 3 need at least 9.
+                    // Any other page shows the instructions. A type outside 1..3 does nothing.
+                    if (schoolType == 1 && tdTitleSize >= 7){
+                        getStudents(classID,html)
+                    }else if((schoolType == 2 || schoolType == 3) && tdTitleSize >= 9){
+                        getStudents(classID,html)
+                    }else if (schoolType in 1..3){
+                        showDialogTalimat(schoolType)
+                    }
                 }
             }
         }
