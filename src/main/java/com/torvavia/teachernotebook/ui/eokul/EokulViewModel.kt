@@ -77,11 +77,10 @@ class EokulViewModel(private val remoteClasses: ClassesRepositoryRemote, private
     }
 
     /**
-     * The whole parse runs eagerly on the calling thread before Single.just wraps the result. A
-     * parse exception is therefore thrown to the caller of getStudentList and never reaches
-     * onError.
+     * The whole parse runs when the Single is subscribed, on the subscribing scheduler. A
+     * parse exception is therefore delivered to onError.
      */
-    private fun parseStudentList(classID: Long, html: String): Single<List<Student>> {
+    private fun parseStudentList(classID: Long, html: String): Single<List<Student>> = Single.fromCallable {
 
         val studentList = mutableListOf<Student>()
 
@@ -107,7 +106,7 @@ class EokulViewModel(private val remoteClasses: ClassesRepositoryRemote, private
             studentList.add(Student(null, classID, studentName, studentNumber.toString(), "null", "-", "-", "-", "-"))
         }
 
-        return Single.just(studentList)
+        studentList
 
     }
 
