@@ -251,8 +251,13 @@ class AttendanceFragment :
 
     private fun setDatePicker() {
         val sdf: DateFormat = SimpleDateFormat("dd.MM.yyyy")
-        // The zeros are placeholders that are ignored because isToday is true.
-        val cal = setCalendar(0, 0, 0, true)
+        // A date already chosen is kept; otherwise the zeros are placeholders that are ignored
+        // because isToday is true.
+        val cal = if (selectedDateMilis != 0L) {
+            Calendar.getInstance().apply { timeInMillis = selectedDateMilis }.also { refreshStudents() }
+        } else {
+            setCalendar(0, 0, 0, true)
+        }
         val today = sdf.format(cal.time)
         binding.tvSelectedDate.text = today
         showDatePickerDialog(cal)
