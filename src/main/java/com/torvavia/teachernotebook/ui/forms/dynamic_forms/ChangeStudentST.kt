@@ -138,6 +138,7 @@ class ChangeStudentST : BaseSharedDialogFragment<DynamicFormViewModel, ChangeStu
 
 
     private fun saveStudentValue() {
+        if (selectedStudentValue == null) return
         binding.apply {
             // The progress indicator stays on until the save result is observed.
             imgNext.loadProgress(requireContext(), true, btnNext)
