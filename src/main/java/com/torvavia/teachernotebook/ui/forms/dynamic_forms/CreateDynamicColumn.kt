@@ -56,7 +56,7 @@ class CreateDynamicColumn : Fragment() {
     private var etDefault: EditText? = null //numeric ve text süt türünde gözükecek olan ed
     private var imgDefault: ImageView? = null //Icon süt türünde gözükecek olan img
     /**
-     * Set by the checkbox on the current default widget. A recreated widget does not reset it.
+     * Set by the checkbox on the current default widget. Cleared when a mark type's widget is set up.
      */
     private var isDefaultNull: Boolean = false //varsayılan değer belirlenmsi mi belirlenmemiş mi. True ise Varsayılan değer boş
     private var selectedIconID: Long? = null //sütun veri türü selectable icon olduğu zaman seçilen değerin id
@@ -241,6 +241,7 @@ class CreateDynamicColumn : Fragment() {
                                 val imgList = requireContext().resources
                                         .obtainTypedArray(R.array.icons)
                                 imgDefault?.setImageResource(imgList.getResourceId(this,R.drawable.question_mark))
+                                imgList.recycle()
                             }
                             selectedIconID = it.id
                         }
@@ -337,6 +338,8 @@ class CreateDynamicColumn : Fragment() {
     private fun setMarkTypeOptions(markType: MarkType) {
         // Recorded before the cast below, so getDefaultValue reads the field matching this type.
         selectedMarkType = markType.type
+        isDefaultNull = false
+        tvDefault = null
         when (markType.type) {
             1 -> {
                 //numeric
@@ -367,10 +370,10 @@ class CreateDynamicColumn : Fragment() {
                 //selectable text
                 markType as? SelectableText ?: return
                 selectedMarkTypeID = markType.id
-                // If no option id matches, the label stays empty and selectedTextID keeps its
-                // earlier value.
+                // If no option id matches, the label stays empty and selectedTextID stays null.
                 var optionID = 0L
                 var optionText = ""
+                selectedTextID = null
                 markType.defOptionID?.toLong()?.apply {
                     optionID = this
                     markType.optionsList?.forEach {
@@ -393,6 +396,7 @@ class CreateDynamicColumn : Fragment() {
                 // Starts at 0, so a type with no default option still shows an icon from index 0.
                 // A matched option with a null icon adds no image view at all.
                 var icon: Number? = 0
+                selectedIconID = null
                 var optionID = 0L
                 markType.defOptionID?.toLong()?.apply {
                     optionID = this
