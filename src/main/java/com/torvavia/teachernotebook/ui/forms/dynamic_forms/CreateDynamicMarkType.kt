@@ -307,8 +307,8 @@ class CreateDynamicMarkType : DialogFragment() {
     }
 
     /**
-     * Checks, in order: a non-empty name, at least one row, one row marked default, and the first
-     * row's point filled in. Each failure shows its own message and stops.
+     * Checks, in order: a non-empty name, at least one row, one row marked default, and every
+     * row's point a number. Each failure shows its own message and stops.
      */
     private fun checkSelectableIconOption() {
 
@@ -331,10 +331,9 @@ class CreateDynamicMarkType : DialogFragment() {
 
                     }
                     if (isSelectedValue) {
-                        // Only the first row's point is checked here. insertSelectableIcon parses
-                        // every row's point with toFloat, which throws NumberFormatException on
-                        // empty or non-numeric text.
-                        if (this[0].etPoint.text.toString().isNotEmpty()) {
+                        // Every row's point must be a number; insertSelectableIcon parses each one
+                        // with toFloat after turning commas into dots.
+                        if (all { isDouble(it.etPoint.text.toString()) }) {
                             insertSelectableIcon(model = markName)
                         } else {
                             Toast.makeText(activity, "En az bir adet seçenek ve puanı eklemelisiniz!", Toast.LENGTH_SHORT).show()
@@ -351,8 +350,7 @@ class CreateDynamicMarkType : DialogFragment() {
 
 
     /**
-     * Same checks as the icon version, except that the first row's name, not its point, must be
-     * filled in.
+     * Same checks as the icon version, and the first row's name must also be filled in.
      */
     private fun checkSelectableTextOption() {
         val markName = binding.etMarkName.text.toString()
@@ -375,6 +373,10 @@ class CreateDynamicMarkType : DialogFragment() {
                             toast(requireContext(), "En az bir seçenek varsayılan olarak seçilmelidir!")
                             // apply is inline, so this return leaves checkSelectableTextOption
                             // itself, not just the lambda.
+                            return
+                        }
+                        if (any { !isDouble(it.etPoint.text.toString()) }) {
+                            toast(requireContext(), "En az bir adet seçenek ve puanı eklemelisiniz!")
                             return
                         }
                         // Only the first row's name is checked. An empty list or an empty first
@@ -403,7 +405,7 @@ class CreateDynamicMarkType : DialogFragment() {
         this.listSelectableIconOptions?.forEach { options ->
             listSelectIconOptions.add(SelectableIconOptions(
                     iconPosition = options.iconSpinner.selectedItemPosition,
-                    point = options.etPoint.text.toString().toFloat(),
+                    point = options.etPoint.text.toString().replace(",", ".").toFloat(),
                     isDefault = options.radioButton.isChecked)
             )
         }
@@ -443,14 +445,13 @@ class CreateDynamicMarkType : DialogFragment() {
 
     private fun insertSelectableText(model: String) {
         val listSelectTextOptions = arrayListOf<SelectableTextOptions>()
-        // Each row's point text is parsed with toFloat exactly as entered, without the
-        // comma-to-dot replacement the numeric types apply. toFloat throws NumberFormatException
-        // on text it cannot parse.
+        // Each row's point text has commas turned into dots, as the numeric types do, and is
+        // parsed with toFloat; checkSelectableTextOption has already checked it with isDouble.
         this.listSelectableTextOptions?.forEach { options ->
             listSelectTextOptions.add(
                     SelectableTextOptions(
                             optionName = options.etName.text.toString(),
-                            point = options.etPoint.text.toString().toFloat(),
+                            point = options.etPoint.text.toString().replace(",", ".").toFloat(),
                             isDefault = options.radioButton.isChecked,
                     )
             )
@@ -576,6 +577,8 @@ class CreateDynamicMarkType : DialogFragment() {
      */
     private fun setOptionsLayout(position: Int) {
         binding.layoutOptions.removeAllViews()
+        listSelectableTextOptions?.clear()
+        listSelectableIconOptions?.clear()
         when (position) {
             0 -> {
                 // MARK TYPE 0 = WRITABLE NUMERIC
@@ -1009,7 +1012,7 @@ class CreateDynamicMarkType : DialogFragment() {
             binding.spnSelectMarkType.onItemSelectedListener =
                     object : AdapterView.OnItemSelectedListener {
 
-                        override fun onItemSelected(parent: AdapterView<*>?, v: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
                             setOptionsLayout(position)
                         }
 
