@@ -69,6 +69,7 @@ class DynamicFormFragment : Fragment(),
     private val viewModel: DynamicFormViewModel by activityViewModels { factory }
     private lateinit var preferencesHelper: SharedPreferencesHelper
     private lateinit var rvAdapter: RecyclerAdapterDynamicStudents
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     init {
         // Injection runs in the constructor so that factory is set before the lazy viewModel
@@ -166,7 +167,6 @@ class DynamicFormFragment : Fragment(),
                     Log.e("TAG", "observeDynamicViewResult title size" + dynamicViewResult.titleList.size )
                     setFormTitle(dynamicViewResult.titleList)
                     setFormValues(dynamicViewResult.columnList)
-                    addEmptyTitle(dynamicViewResult.titleList.size)
                 } else {
                     // With no result the grid gets only the "new column" button column plus four
                     // placeholders.
@@ -354,12 +354,14 @@ class DynamicFormFragment : Fragment(),
 
     private fun setVerticalScrollListener() {
         binding.nestedScrollView.apply {
-            viewTreeObserver.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+            val listener = object : ViewTreeObserver.OnScrollChangedListener {
                 override fun onScrollChanged() {
                     // Pull-to-refresh only when the content is scrolled to the top
                     _binding?.swipeDynamic?.isEnabled = scrollY == 0
                 }
-            })
+            }
+            scrollChangedListener = listener
+            viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 
@@ -390,9 +392,14 @@ class DynamicFormFragment : Fragment(),
                     if (isEditing) {
                         isEditing = false
                         if (editText.text.toString().isNotEmpty()) {
-                            // toInt throws for text that is not an integer or is outside the Int
-                            // range.
-                            formValues.formValue.point = editText.text.toString().toInt()
+                            // Text that is not an integer or is outside the Int range is not sent
+                            // and is shown in red.
+                            formValues.formValue.point = editText.text.toString().toIntOrNull() ?: run {
+                                editText.setTextColor(
+                                    ContextCompat.getColor(requireContext(), R.color.colorRed)
+                                )
+                                return@setOnFocusChangeListener
+                            }
                             // Every save observes a new LiveData tied to viewLifecycleOwner.
                             // Success shows green bold text; failure shows red, and an earlier
                             // bold style stays.
@@ -493,6 +500,10 @@ class DynamicFormFragment : Fragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollChangedListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
         _binding = null
     }
 
