@@ -200,7 +200,7 @@ class DynamicFormViewModel(
             }
             return Single.just(DynamicViewValueResult(list, list1))
         }
-        return Single.just(null)
+        return Single.error(NullPointerException("dynamicList is null"))
     }
 
     private fun setMarkTypeDefaultList(data: MarkTypesData) {
