@@ -63,12 +63,12 @@ class DFSelectableNumericSelect : DialogFragment(), MarkTypeSelectedListener {
                     snm.intervalNum?.let {
                         val interval = it.toFloat()
 
-                        // Integer division turns both bounds into step counts, truncating toward
-                        // zero, so every listed value is a whole multiple of interval. Example:
-                        // min 1.5, max 4.0, interval 0.5 gives 1500/500 = 3 and 4000/500 = 8,
-                        // listing 1.5, 2.0 … 4.0 (six values). A minimum of 1.2 would also start
-                        // the list at 1.0.
-                        startC = (startC/(interval*1000).toInt())
+                        // Integer division turns both bounds into step counts, the start rounded
+                        // up to a whole step, so every listed value is a whole multiple of
+                        // interval. Example: min 1.5, max 4.0, interval 0.5 gives 1500/500 = 3 and
+                        // 4000/500 = 8, listing 1.5, 2.0 … 4.0 (six values). A minimum of 1.2
+                        // would also start the list at 1.5.
+                        startC = (startC/(interval*1000).toInt()) + if (startC % (interval*1000).toInt() > 0) 1 else 0
                         (finishC/(interval*1000).toInt()).let { finish ->
                             if (startC <= finish) {
                                 // Includes finish itself. If the start count is above finish, an
