@@ -214,7 +214,6 @@ class Form2Fragment  : Fragment(),Form2FragmentListener, Form2ItemListener {
                 setForm2Title(it.titleList)
                 setForm2Values(it.columnList)
                 columnList = it.columnList
-                addEmptyTitle(it.titleList.size)
                 setLayoutForm2TitleNotEmpty()
             } else {
                 setLayoutForm2TitleNotEmpty()
