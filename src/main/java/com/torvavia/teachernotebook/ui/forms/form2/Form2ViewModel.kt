@@ -52,11 +52,6 @@ class Form2ViewModel(private val context: Context,
         val TAG: String = this::class.java.simpleName
     }
 
-    /**
-     * One instance is shared by every operation, and each callback overwrites its fields, so all
-     * returned LiveData hold this same object.
-     */
-    private val checkOperation = CheckOperation()
     private val disposable = CompositeDisposable()
     val form2Data = SingleLiveEvent<Form2AllData?>()
     val studentForm2Result = SingleLiveEvent<Form2ValueResult?>()
@@ -128,6 +123,7 @@ class Form2ViewModel(private val context: Context,
         if(Connectivity.isConnected(context)){
             op = operation
         } else {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
             op.value = checkOperation
@@ -142,12 +138,14 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableCompletableObserver(){
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = e.localizedMessage
@@ -167,15 +165,18 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableCompletableObserver(){
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata:"+e.localizedMessage
+                        c.value = checkOperation
                     }
                 })
         )
@@ -192,6 +193,7 @@ class Form2ViewModel(private val context: Context,
                     // The status is posted before the value, so an observer of the status runs
                     // before studentForm2Value changes.
                     override fun onSuccess(t: Form2Value) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
@@ -199,6 +201,7 @@ class Form2ViewModel(private val context: Context,
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata-getform2val:"+e.localizedMessage
@@ -217,15 +220,18 @@ class Form2ViewModel(private val context: Context,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object: DisposableSingleObserver<RandomStudent>() {
                 override fun onSuccess(randomStudent: RandomStudent) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = true
                     c.value = checkOperation
                 }
 
                 override fun onError(e: Throwable) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = false
                     checkOperation.errorMessage = "Hata-random:"+e.localizedMessage
+                    c.value = checkOperation
                 }
 
             })
@@ -240,6 +246,7 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableSingleObserver<StudentDetail>(){
                     override fun onSuccess(t: StudentDetail) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
@@ -247,9 +254,11 @@ class Form2ViewModel(private val context: Context,
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata Student Detail:"+e.localizedMessage
+                        c.value = checkOperation
                     }
                 })
         )
@@ -263,15 +272,17 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableSingleObserver<InsertResult>(){
                     override fun onSuccess(inser: InsertResult) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
-                        // The new row's id from the insert result is kept on the shared object,
+                        // The new row's id from the insert result is kept on this result object,
                         // next to the success flag.
                         checkOperation.id = inser.id
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata Insert:"+e.localizedMessage
@@ -375,10 +386,10 @@ class Form2ViewModel(private val context: Context,
                                 f2t.value = form2Titles
                             }
 
-                            // On error f2t is never set, so an observer waiting on it gets no
-                            // callback.
+                            // On error f2t is set to null, so an observer waiting on it is
+                            // told of the failure.
                             override fun onError(e: Throwable) {
-                                // Errors are ignored; the event is left without a value
+                                f2t.value = null
                             }
                         })
         )
