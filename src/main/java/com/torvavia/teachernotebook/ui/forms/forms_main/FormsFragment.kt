@@ -688,6 +688,7 @@ class FormsFragment : Fragment(), FormFragmentListener, FormItemListener {
      * */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun eventBusClassInserted(event: EventBusHelper.ClassInserted) {
+        if (_binding == null) return
         insertClasses(event.classes)
     }
 
