@@ -45,13 +45,6 @@ class FormsViewModel(
      * write to this ViewModel's LiveData after it is cleared.
      */
     private val disposable = CompositeDisposable()
-    /**
-     * Every result shares this one CheckOperation instance. An earlier errorMessage or id stays in
-     * place after a later call unless that call overwrites it, and an observer holding a posted
-     * result sees it change on the next call.
-     */
-    private val checkOperation by lazy { CheckOperation() }
-
     val classesList = MutableLiveData<List<Classes>>()
     val lessonList = MutableLiveData<List<Lesson>>()
     val formList = MutableLiveData<List<Form>>()
@@ -69,18 +62,17 @@ class FormsViewModel(
     val lessonInserted = MutableLiveData<Lesson>()
 
     // Without a connection, returns a failed result instead of the operation's live data.
-    private fun checkOperation(param: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
-        var error = param
-        // The argument is evaluated first, so the repository call has already been subscribed when
-        // this check runs and still proceeds offline; only the LiveData handed back to the caller
-        // is replaced.
+    private fun checkOperation(param: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+        // The repository call is only started when connected, so nothing is subscribed offline.
         if (!Connectivity.isConnected(context)) {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
-            error = MutableLiveData()
+            val error = MutableLiveData<CheckOperation>()
             error.value = checkOperation
+            return error
         }
-        return error
+        return param()
     }
 
     private fun deleteFormInDatabase(form: Form): MutableLiveData<CheckOperation> {
@@ -99,6 +91,7 @@ class FormsViewModel(
             completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
+                    private val checkOperation = CheckOperation()
                     override fun onComplete() {
                         checkOperation.connect = true
                         checkOperation.success = true
@@ -133,6 +126,7 @@ class FormsViewModel(
             completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
+                    private val checkOperation = CheckOperation()
                     override fun onComplete() {
                         checkOperation.connect = true
                         checkOperation.success = true
@@ -162,6 +156,7 @@ class FormsViewModel(
             completable.subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<InsertResult>() {
+                    private val checkOperation = CheckOperation()
                     override fun onSuccess(t: InsertResult) {
                         checkOperation.connect = true
                         checkOperation.success = true
@@ -189,6 +184,7 @@ class FormsViewModel(
             completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
+                    private val checkOperation = CheckOperation()
                     override fun onComplete() {
                         checkOperation.connect = true
                         checkOperation.success = true
@@ -304,7 +300,7 @@ class FormsViewModel(
     }
 
     fun deleteForm(form: Form): MutableLiveData<CheckOperation> {
-        return checkOperation(deleteFormInDatabase(form))
+        return checkOperation { deleteFormInDatabase(form) }
     }
 
     fun getFormDetail(formID: Long): MutableLiveData<Form> {
@@ -312,7 +308,7 @@ class FormsViewModel(
     }
 
     fun insertForm(form: Form): MutableLiveData<CheckOperation> {
-        return checkOperation(insertFormInDatabase(form))
+        return checkOperation { insertFormInDatabase(form) }
     }
 
     /**
@@ -343,6 +339,6 @@ class FormsViewModel(
     }
 
     fun updateForm(form: Form, pos: Int): MutableLiveData<CheckOperation> {
-        return checkOperation(updateFormInDatabase(form, pos))
+        return checkOperation { updateFormInDatabase(form, pos) }
     }
 }
