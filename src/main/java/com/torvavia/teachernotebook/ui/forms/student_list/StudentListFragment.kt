@@ -206,7 +206,7 @@ class StudentListFragment: Fragment(), StudentListFragmentListener, StudentListI
     fun eventBusUpdateStudentList(triggerMethod: EventBusHelper.TriggerMethod) {
         val triggerNumber = triggerMethod.triggerNumber
         // Only trigger number 1 reloads the list. Every other number is ignored here.
-        if (triggerNumber == 1) {
+        if (triggerNumber == 1 && ::viewModel.isInitialized && ::preferencesHelper.isInitialized) {
             refreshStudents()
         }
     }
