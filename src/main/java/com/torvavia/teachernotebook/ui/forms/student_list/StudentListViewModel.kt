@@ -35,8 +35,9 @@ class StudentListViewModel(
 
     // Without a connection, the operation's result is replaced by a "not connected" state.
     @Suppress("SameParameterValue")
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         if (!Connectivity.isConnected(context)) {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
             // A fresh LiveData set synchronously, so an observer added afterwards receives the
@@ -45,7 +46,7 @@ class StudentListViewModel(
             networkError.value = checkOperation
             return networkError
         }
-        return operation
+        return operation()
     }
 
     private fun disposableCompletable(completable: Completable): MutableLiveData<CheckOperation> {
@@ -134,9 +135,8 @@ class StudentListViewModel(
 
 
     fun deleteStudent(studentID: Long): MutableLiveData<CheckOperation> {
-        // disposableCompletable subscribes at once, so the connectivity check only decides which
-        // LiveData the caller observes, not whether the delete is sent.
-        return checkOperation(disposableCompletable(remoteStudents.deleteById(studentID)))
+        // The connectivity check runs first, so the delete is only sent when a connection exists.
+        return checkOperation { disposableCompletable(remoteStudents.deleteById(studentID)) }
     }
 
 
