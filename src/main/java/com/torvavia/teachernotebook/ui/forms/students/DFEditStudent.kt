@@ -189,7 +189,13 @@ class DFEditStudent : DialogFragment() {
             getString(R.string.alert_change_class),
             student.studentName
         )
-        SweetAlertDialog(requireContext()).makeDeleteAlert(message) {
+        var confirmed = false
+        SweetAlertDialog(requireContext()).apply {
+            setOnDismissListener {
+                if (!confirmed) _binding?.btnEditStudent?.let { btn -> btn.progress(btn.context, false) }
+            }
+        }.makeDeleteAlert(message) {
+            confirmed = true
 
 
             student.classID = classID
@@ -247,9 +253,13 @@ class DFEditStudent : DialogFragment() {
                 }
 
 
+            } else {
+                binding.btnEditStudent.progress(requireContext(), false)
             }
 
 
+        } else {
+            binding.btnEditStudent.progress(requireContext(), false)
         }
 
     }
@@ -265,6 +275,8 @@ class DFEditStudent : DialogFragment() {
 
                 Util.dialogClose(dialog)
 
+            } else {
+                binding.btnEditStudent.progress(requireContext(), false)
             }
         }
     }
