@@ -219,19 +219,18 @@ class StudentGradesFragment : Fragment() {
         binding.barChart.layoutParams=LinearLayout.LayoutParams(oneBarWidth!! * numberOfBars, chartHeight)
 
         val yVals: ArrayList<BarEntry> = ArrayList()
-        val xAxisValues = arrayOfNulls<String>(numberOfBars)
+        val xAxisValues = arrayOfNulls<String>(numberOfBars + 1)
         var count=0f
         for (formAverage in formList){
             if (formAverage.formAverage != null){
                 val average=formAverage.formAverage!!.toFloat()
                 if (average>=0){
                     count+=1f
-                    val emptyBars=0.9f
-                    // Bars sit 0.9 apart on the x axis (0.9, 1.8, 2.7, ...). Their labels go into
-                    // slot count - 1 of xAxisValues. Forms with a null or negative average are
-                    // skipped, so unused trailing slots stay null and show no label.
-                    yVals.add(BarEntry(count*emptyBars, average))
-                    xAxisValues[(count-1).toInt()]=formAverage.formName
+                    // Bars sit 1 apart on the x axis (1, 2, 3, ...). Their labels go into
+                    // slot count of xAxisValues. Forms with a null or negative average are
+                    // skipped, so slot 0 and unused trailing slots stay null and show no label.
+                    yVals.add(BarEntry(count, average))
+                    xAxisValues[count.toInt()]=formAverage.formName
                 }
             }
         }
@@ -260,7 +259,7 @@ class StudentGradesFragment : Fragment() {
         xAxis.granularity = 0.25f
         xAxis.setCenterAxisLabels(false)
         xAxis.labelCount = numberOfBars
-        // The axis starts at 0.5, before the first bar at 0.9.
+        // The axis starts at 0.5, before the first bar at 1.
         xAxis.axisMinimum=0.5f
         xAxis.setDrawGridLines(false)
         xAxis.labelRotationAngle = 270f
