@@ -41,12 +41,6 @@ class StudentViewModel(
 ) : ViewModel() {
 
     private val disposable = CompositeDisposable()
-    /**
-     * One instance is mutated by every write callback and by the offline path. So every returned
-     * LiveData holds this same object. errorMessage and id are only ever set, never cleared, so
-     * they keep values from an earlier call.
-     */
-    private val checkOperation = CheckOperation()
     val classesList = MutableLiveData<List<Classes>?>()
     val lessonList = MutableLiveData<List<Lesson>?>()
     val studentDetail = MutableLiveData<Student?>()
@@ -59,21 +53,20 @@ class StudentViewModel(
     }
 
     /**
-     * The argument is built before this runs, so the remote call is already subscribed even when
-     * offline. Offline, its LiveData is dropped and a new one is returned, already holding
-     * connect=false and success=false.
+     * Online, runs the operation and returns its LiveData. Offline, the operation is not started
+     * and a new LiveData is returned, already holding connect=false and success=false.
      */
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         return if (Connectivity.isConnected(context)) {
-            operation
+            operation()
         } else {
-            checkOperation.apply {
+            val result = CheckOperation().apply {
                 connect = false
                 success = false
             }
             MutableLiveData<CheckOperation>().apply {
                 // Assigning value synchronously requires the main thread.
-                value = checkOperation
+                value = result
             }
         }
     }
@@ -87,21 +80,21 @@ class StudentViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
-                    checkOperation.apply {
+                    val result = CheckOperation().apply {
                         connect = true
                         success = true
                     }
-                    c.value = checkOperation
+                    c.value = result
                 }
 
                 override fun onError(e: Throwable) {
-                    checkOperation.apply {
+                    val result = CheckOperation().apply {
                         connect = true
                         success = false
                         // localizedMessage can be null, giving "Hata:null".
                         errorMessage = "Hata:${e.localizedMessage}"
                     }
-                    c.value = checkOperation
+                    c.value = result
                 }
             }))
         return c
@@ -109,7 +102,7 @@ class StudentViewModel(
 
     /**
      * Same as disposableCompletable, but on success it also copies the new record's id into
-     * checkOperation.
+     * the result.
      */
     private fun disposableInsertObserver(completable: Single<InsertResult>): MutableLiveData<CheckOperation> {
         val c = MutableLiveData<CheckOperation>()
@@ -118,32 +111,32 @@ class StudentViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<InsertResult>() {
                 override fun onSuccess(result: InsertResult) {
-                    checkOperation.apply {
+                    val operation = CheckOperation().apply {
                         connect = true
                         success = true
                         id = result.id
                     }
-                    c.value = checkOperation
+                    c.value = operation
                 }
 
                 override fun onError(e: Throwable) {
-                    checkOperation.apply {
+                    val result = CheckOperation().apply {
                         connect = true
                         success = false
                         errorMessage = "Hata:${e.localizedMessage}"
                     }
-                    c.value = checkOperation
+                    c.value = result
                 }
             }))
         return c
     }
 
     fun deleteImage(studentID: Long): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletable(remoteStudents.deleteImage(studentID)))
+        return checkOperation { disposableCompletable(remoteStudents.deleteImage(studentID)) }
     }
 
     fun deleteStudent(studentID: Long): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletable(remoteStudents.deleteById(studentID)))
+        return checkOperation { disposableCompletable(remoteStudents.deleteById(studentID)) }
     }
 
     fun getLessonList(classID: Long) {
@@ -201,11 +194,11 @@ class StudentViewModel(
     }
 
     fun insertStudent(student: Student): MutableLiveData<CheckOperation> {
-        return checkOperation(
+        return checkOperation {
             disposableInsertObserver(
                 remoteStudents.insert(student)
             )
-        )
+        }
     }
 
     override fun onCleared() {
@@ -232,14 +225,14 @@ class StudentViewModel(
     }
 
     fun updateStudent(student: Student): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletable(remoteStudents.update(student)))
+        return checkOperation { disposableCompletable(remoteStudents.update(student)) }
     }
 
     /**
      * The student id travels as a multipart RequestBody next to the photo part.
      */
     fun updateStudentImage(studentID: RequestBody, photo: MultipartBody.Part): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletable(remoteStudents.updateStudentImage(studentID, photo)))
+        return checkOperation { disposableCompletable(remoteStudents.updateStudentImage(studentID, photo)) }
     }
 
 }
