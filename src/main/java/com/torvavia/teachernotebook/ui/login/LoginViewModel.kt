@@ -304,4 +304,9 @@ class LoginViewModel(
         return disposableCompleteObserver(repositoryUser.updatePassword(password, email, oldPassword))
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
 }
