@@ -149,10 +149,7 @@ class UserSignUpFragment : Fragment() {
     }
 
     private fun startMainActivity() {
-        startActivity(Intent(requireContext(), MainActivity::class.java).apply {
-            // With NO_HISTORY, MainActivity is not kept in the back stack once the user leaves it.
-            flags = flags or Intent.FLAG_ACTIVITY_NO_HISTORY
-        })
+        startActivity(Intent(requireContext(), MainActivity::class.java))
     }
 
 }
