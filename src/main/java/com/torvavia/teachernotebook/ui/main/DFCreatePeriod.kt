@@ -22,10 +22,10 @@ class DFCreatePeriod :
         DfCreatePeriodBinding::inflate
     ) {
     /**
-     * Starts at 0L rather than null, so savePeriod proceeds even if the spinner never reports a
-     * selection. Only onItemSelected replaces it.
+     * Starts at null, so savePeriod inserts nothing until the spinner reports a selection. Only
+     * onItemSelected replaces it.
      */
-    private var selectedSchoolID: Long? = 0L
+    private var selectedSchoolID: Long? = null
     private lateinit var preferencesHelper: SharedPreferencesHelper
 
     override fun getViewModel(): Class<SchoolInfoViewModel> {
