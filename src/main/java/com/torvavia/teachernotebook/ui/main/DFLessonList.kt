@@ -94,11 +94,14 @@ class DFLessonList : DialogFragment(), LessonItemListener {
             binding.etLesson.requestFocus()
             binding.etLesson.error = getString(R.string.empty_lesson_name)
         } else {
+            val oldName = lesson.lessonName
             lesson.lessonName = binding.etLesson.text.toString()
             viewModel.editLesson(lesson).observe(this) { checkOperation ->
                 if (Util.checkIt(requireContext(), checkOperation)) {
                     rvAdapter.updateItem(pos, lesson)
                     makeInsertMode()
+                } else {
+                    lesson.lessonName = oldName
                 }
             }
         }
