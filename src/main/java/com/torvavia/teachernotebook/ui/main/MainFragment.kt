@@ -326,6 +326,8 @@ class MainFragment : Fragment(), ClassItemListener, TimeTableMainListener {
         // Once schools exist, the class buttons switch from school creation to class creation.
         binding.btnEmptyClass.setOnClickListener { showCreateClassDialog() }
         binding.btnAddClass.setOnClickListener { showCreateClassDialog() }
+        binding.btnEmptyClass.text = "Henüz sınıf eklenmemiş, sınıf eklemek için tıklayın"
+        binding.spnPeriod.tvAdd.setOnClickListener { showCreatePeriodDialog() }
     }
 
     private fun setClassUIEmpty() {
