@@ -51,15 +51,6 @@ class SchoolInfoViewModel(
     val localTimeTable = MutableLiveData<Boolean>()
 
     /**
-     * One shared instance is mutated and emitted by every insert, update, delete and offline
-     * check. Each result LiveData points to this same object, and fields not set by the latest
-     * call (errorMessage, id) keep their earlier values.
-     */
-    private val checkOperation: CheckOperation by lazy {
-        CheckOperation()
-    }
-
-    /**
      * Runs on the io pool. The other loads and writes in this class use single(), so they run one
      * at a time on one shared thread.
      */
@@ -184,12 +175,13 @@ class SchoolInfoViewModel(
                 .observeOn(mainThread())
                 .subscribeWith(object : DisposableCompletableObserver(){
                     override fun onComplete() {
-                        // Only ever set to true; it signals that the last delete-then-insert
-                        // finished, and nothing resets it.
+                        // Set to true when the last delete-then-insert finished; a failed insert
+                        // sets it to false.
                         localTimeTable.value = true
                     }
 
                     override fun onError(e: Throwable) {
+                        localTimeTable.value = false
                     }
 
                 })
@@ -197,11 +189,11 @@ class SchoolInfoViewModel(
     }
 
     /**
-     * The insert, update and delete wrappers all go through checkOperation(), so without a
-     * connection the caller gets isConnect = false and isSuccess = false.
+     * Without a connection, the insert, update and delete wrappers give the caller
+     * isConnect = false and isSuccess = false.
      */
     fun insertSchool(school: School): MutableLiveData<CheckOperation> {
-        return checkOperation(addSchoolInDatabase(school))
+        return checkOperation { addSchoolInDatabase(school) }
     }
 
     private fun addSchoolInDatabase(school: School): MutableLiveData<CheckOperation> {
@@ -209,7 +201,7 @@ class SchoolInfoViewModel(
     }
 
     fun updateSchool(school: School): MutableLiveData<CheckOperation> {
-        return checkOperation(updateSchoolInDatabase(school))
+        return checkOperation { updateSchoolInDatabase(school) }
     }
 
     private fun updateSchoolInDatabase(school: School): MutableLiveData<CheckOperation> {
@@ -217,7 +209,7 @@ class SchoolInfoViewModel(
     }
 
     fun deleteSchool(school: School): MutableLiveData<CheckOperation> {
-        return checkOperation(deleteSchoolInDatabase(school))
+        return checkOperation { deleteSchoolInDatabase(school) }
     }
 
     private fun deleteSchoolInDatabase(school: School): MutableLiveData<CheckOperation> {
@@ -249,7 +241,7 @@ class SchoolInfoViewModel(
     }
 
     fun insertPeriod(period: Period): MutableLiveData<CheckOperation> {
-        return checkOperation(addPeriodInDatabase(period))
+        return checkOperation { addPeriodInDatabase(period) }
     }
 
     private fun addPeriodInDatabase(period: Period): MutableLiveData<CheckOperation> {
@@ -257,7 +249,7 @@ class SchoolInfoViewModel(
     }
 
     fun updatePeriod(period: Period): MutableLiveData<CheckOperation> {
-        return checkOperation(updatePeriodInDatabase(period))
+        return checkOperation { updatePeriodInDatabase(period) }
     }
 
     private fun updatePeriodInDatabase(period: Period): MutableLiveData<CheckOperation> {
@@ -265,7 +257,7 @@ class SchoolInfoViewModel(
     }
 
     fun deletePeriod(period: Period): MutableLiveData<CheckOperation> {
-        return checkOperation(deletePeriodInDatabase(period))
+        return checkOperation { deletePeriodInDatabase(period) }
     }
 
     private fun deletePeriodInDatabase(period: Period): MutableLiveData<CheckOperation> {
@@ -293,7 +285,7 @@ class SchoolInfoViewModel(
     }
 
     fun insertClasses(classes: Classes): MutableLiveData<CheckOperation> {
-        return checkOperation(addClassesInDatabase(classes))
+        return checkOperation { addClassesInDatabase(classes) }
     }
 
     private fun addClassesInDatabase(classes: Classes): MutableLiveData<CheckOperation> {
@@ -301,7 +293,7 @@ class SchoolInfoViewModel(
     }
 
     fun updateClasses(classes: Classes): MutableLiveData<CheckOperation> {
-        return checkOperation(updateClassInDatabase(classes))
+        return checkOperation { updateClassInDatabase(classes) }
     }
 
     private fun updateClassInDatabase(classes: Classes): MutableLiveData<CheckOperation> {
@@ -309,7 +301,7 @@ class SchoolInfoViewModel(
     }
 
     fun deleteClass(classes: Classes): MutableLiveData<CheckOperation> {
-        return checkOperation(deleteClassInDatabase(classes))
+        return checkOperation { deleteClassInDatabase(classes) }
     }
 
     private fun deleteClassInDatabase(classes: Classes): MutableLiveData<CheckOperation> {
@@ -358,12 +350,14 @@ class SchoolInfoViewModel(
                 .observeOn(mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.isConnect = true
                         checkOperation.isSuccess = true
                         liveData.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.isConnect = true
                         checkOperation.isSuccess = false
                         checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -377,8 +371,7 @@ class SchoolInfoViewModel(
 
     /**
      * Same as disposableCompleteObserver, but it also copies the inserted id from InsertResult
-     * into checkOperation.id. Update and delete results leave id at whatever the last insert
-     * wrote.
+     * into checkOperation.id.
      */
     private fun disposableInsertObserver(completable: Single<InsertResult>): MutableLiveData<CheckOperation> {
         val liveData = MutableLiveData<CheckOperation>()
@@ -388,6 +381,7 @@ class SchoolInfoViewModel(
                 .observeOn(mainThread())
                 .subscribeWith(object : DisposableSingleObserver<InsertResult>() {
                     override fun onSuccess(t: InsertResult) {
+                        val checkOperation = CheckOperation()
                         checkOperation.isConnect = true
                         checkOperation.isSuccess = true
                         checkOperation.id = t.id
@@ -395,6 +389,7 @@ class SchoolInfoViewModel(
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.isConnect = true
                         checkOperation.isSuccess = false
                         checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -408,10 +403,10 @@ class SchoolInfoViewModel(
     }
 
     // Without a connection, an offline result is returned in place of the operation's result
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
-        // The operation argument is built and subscribed before this check runs, so when offline
-        // the request has already started; only the LiveData handed back is replaced.
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+        // The operation is only started when connected, so offline no request is sent.
         return if (!Connectivity.isConnected(context)) {
+            val checkOperation = CheckOperation()
             checkOperation.isConnect = false
             checkOperation.isSuccess = false
             // A fresh LiveData is returned here, so a caller gets its offline result as soon as it
@@ -419,7 +414,7 @@ class SchoolInfoViewModel(
             MutableLiveData<CheckOperation>().apply {
                 value = checkOperation
             }
-        } else operation
+        } else operation()
     }
 
     /**
