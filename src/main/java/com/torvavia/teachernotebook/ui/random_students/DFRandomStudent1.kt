@@ -107,7 +107,7 @@ class DFRandomStudent1: BaseSharedDialogFragment<Form1ViewModel, DfRandom1Bindin
             if (rsList2.isNotEmpty()) {
                 val rs = rsList2.random()
                 insertRandomStudent(rs)
-            }else clearAllRandom()
+            }else if (rsList1.isNotEmpty()) clearAllRandom()
         } ?: run {
             Util.showToast(requireContext(), "Liste bulunamadı!", 0)
         }
@@ -222,6 +222,7 @@ class DFRandomStudent1: BaseSharedDialogFragment<Form1ViewModel, DfRandom1Bindin
     private fun setTTS(strStudentName: String) {
         // The engine is ready only inside this callback, so speaking happens there. The field is
         // read through a safe call and nothing is spoken while it is null.
+        ttsStudentName?.shutdown()
         ttsStudentName=TextToSpeech(activity) { status ->
             ttsStudentName?.let {
                 if (status != TextToSpeech.ERROR) {
