@@ -120,7 +120,12 @@ class DFRandomStudent2 : BaseSharedDialogFragment<Form2ViewModel, DfRandom2Bindi
 
     private fun setTTS(strStudentName: String) {
 
-        // A new engine is made for every spoken name. onStop stops and shuts down the latest one.
+        // A new engine is made for every spoken name, after the previous one is shut down.
+        // onStop stops and shuts down the latest one.
+        ttsStudentName?.let {
+            it.stop()
+            it.shutdown()
+        }
         ttsStudentName = TextToSpeech(activity) {
             // The init callback may run after onStop has shut the engine down, or before the field
             // is read. The null and ERROR checks keep a failed init silent.
@@ -503,7 +508,7 @@ class DFRandomStudent2 : BaseSharedDialogFragment<Form2ViewModel, DfRandom2Bindi
                 if (eligibleStudents.isNotEmpty()){
                     val randomNumber = eligibleStudents.random()
                     insertRandomStudent(randomNumber)
-                } else{
+                } else if (randomStudentList!!.isNotEmpty()){
                     clearAllRandom()
                 }
             } else {
@@ -517,17 +522,17 @@ class DFRandomStudent2 : BaseSharedDialogFragment<Form2ViewModel, DfRandom2Bindi
 
         viewModel.insertRandomStudent(randomStudent).observe(viewLifecycleOwner){operation ->
 
+            binding.btnImage.circleProgress(requireContext(),false,binding.btnNext)
             if (Util.checkIt(requireContext(),operation)) {
                 // The returned id is written into the same object held in randomStudentList, which
                 // is what excludes this student from the next draw. The progress shown on btnNext
-                // is only turned off here, on success with an id.
+                // is turned off when the insert result arrives.
                 operation.id?.let {
                     student.randomID = it.toLong()
 
                     // Setting the LiveData drives observeSelectedRandomStudent, which shows the
                     // student, speaks the name and loads the form title.
                     viewModel.selectedRandomStudent.value = student
-                    binding.btnImage.circleProgress(requireContext(),false,binding.btnNext)
 
                 }
             }
