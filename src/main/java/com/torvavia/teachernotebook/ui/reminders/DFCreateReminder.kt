@@ -28,7 +28,7 @@ class DFCreateReminder :
             // Observed with the activity as owner, not the dialog; the dialog closes and the list
             // reloads only when Util.checkIt accepts the result.
             viewModel.insertReminder(reminder).observe(it) { op ->
-                if (Util.checkIt(requireContext(), op)) {
+                if (Util.checkIt(it, op)) {
                     Util.dialogClose(dialog)
                     viewModel.refreshReminders()
                 }
