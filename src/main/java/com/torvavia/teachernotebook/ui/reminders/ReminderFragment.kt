@@ -51,6 +51,7 @@ class ReminderFragment : Fragment() {
     private val arrayList by lazy{ ArrayList<Reminder>() }
     private lateinit var rvAdapter: RecyclerAdapterReminders
     private lateinit var callBack: SimpleTouchCallBack
+    private var touchHelper: ItemTouchHelper? = null
 
     private fun initUI() {
 
@@ -123,7 +124,8 @@ class ReminderFragment : Fragment() {
 
             }
         })
-        ItemTouchHelper(callBack).attachToRecyclerView(binding.rvReminder)
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = ItemTouchHelper(callBack).also { it.attachToRecyclerView(binding.rvReminder) }
 
     }
 
