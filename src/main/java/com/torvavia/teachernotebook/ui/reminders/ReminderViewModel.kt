@@ -25,27 +25,22 @@ class ReminderViewModel(
 
     ) : BaseViewModel() {
 
-    /**
-     * One instance is shared by every delete, insert and update result, so each new outcome
-     * overwrites what earlier returned LiveData objects hold. errorMessage is only ever set, never
-     * cleared, so a success after a failure still carries the old message.
-     */
-    private val operationState: CheckOperation by lazy { CheckOperation() }
     private val disposable = CompositeDisposable()
 
     val reminderList = MutableLiveData<List<Reminder>>()
 
     // When offline, hands back a failed "not connected" state instead of the operation's result
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         val connected = Connectivity.isConnected(context)
 
 
         return when (connected) {
             true -> {
-                operation
+                operation()
             }
             false -> {
 
+                val operationState = CheckOperation()
                 operationState.connect = false
                 operationState.success = false
                 val data = MutableLiveData<CheckOperation>()
@@ -69,12 +64,14 @@ class ReminderViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
+                        val operationState = CheckOperation()
                         operationState.connect = true
                         operationState.success = true
                         c.value = operationState
                     }
 
                     override fun onError(e: Throwable) {
+                        val operationState = CheckOperation()
                         operationState.connect = true
                         operationState.success = false
                         Log.e("Error", "" + e.localizedMessage)
@@ -111,14 +108,13 @@ class ReminderViewModel(
     }
 
     fun deleteReminder(reminder: Reminder): MutableLiveData<CheckOperation> {
-        // The argument is evaluated first, so the repository call is already subscribed when the
-        // connectivity check runs. Offline, its result reaches only the LiveData that
-        // checkOperation drops.
-        return checkOperation(disposableCompletedObserver(remoteReminder.delete(reminder)))
+        // The repository call is only made when connected; offline, checkOperation returns the
+        // "not connected" state.
+        return checkOperation { disposableCompletedObserver(remoteReminder.delete(reminder)) }
     }
 
     fun insertReminder(reminder: Reminder): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletedObserver(remoteReminder.insert(reminder)))
+        return checkOperation { disposableCompletedObserver(remoteReminder.insert(reminder)) }
     }
 
 
@@ -135,6 +131,6 @@ class ReminderViewModel(
     }
 
     fun updateItem(reminder: Reminder):MutableLiveData<CheckOperation>{
-        return checkOperation(disposableCompletedObserver(remoteReminder.update(reminder)))
+        return checkOperation { disposableCompletedObserver(remoteReminder.update(reminder)) }
     }
 }
