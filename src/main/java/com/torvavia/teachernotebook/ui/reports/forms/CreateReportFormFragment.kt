@@ -223,6 +223,7 @@ class CreateReportFormFragment : Fragment() {
                     list.add(form)
                 }
             }
+            if (list.isEmpty()) { setFormEmpty(); return }
 
             formSpinnerAdapter.updateAllList(list)
             binding.formSpinner.spinner.run {
@@ -302,6 +303,11 @@ class CreateReportFormFragment : Fragment() {
                     Navigation.findNavController(view)
                         .navigate(R.id.reportsFragmentMain)
                 }
+            } else {
+                binding.spinKitPdf.gone()
+                binding.imgPdf.visible()
+                binding.spinKitExcel.gone()
+                binding.imgExcel.visible()
             }
         }
     }
