@@ -75,6 +75,11 @@ class DFReportFormFragment : DialogFragment() {
                 parentFragment?.view?.apply {
                     Navigation.findNavController(this).navigate(direction)
                 }
+            } else {
+                binding.spinKitExcel.gone()
+                binding.spinKitPdf.gone()
+                binding.imgExcel.visible()
+                binding.imgPdf.visible()
             }
         }
     }
