@@ -158,6 +158,7 @@ class StartActivity : AppCompatActivity() {
         // With no repeats, onAnimationEnd runs once per playback and performs the navigation.
         binding.animationView.repeatCount = 0
 
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {}
 
