@@ -171,17 +171,16 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<TimeTableWithDay>>() {
                     override fun onSuccess(t: List<TimeTableWithDay>) {
-                        // An empty list does not replace the old list. A failure leaves the
-                        // loading flag true.
-                        if(t.isNotEmpty()){
-                            weekDayList.value = t
-                        }
+                        // An empty list replaces the old list too. A failure clears the
+                        // loading flag.
+                        weekDayList.value = t
                         isLoadingWeekDay.value = false
 
 
                     }
 
                     override fun onError(e: Throwable) {
+                        isLoadingWeekDay.value = false
                         Log.e("getAllWeekDays Error","${e.localizedMessage}")
                     }
 
@@ -196,17 +195,16 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<TimeTableWithDay>>() {
                     override fun onSuccess(t: List<TimeTableWithDay>) {
-                        // Same rule as the weekday list: empty results keep the old list, errors
-                        // leave loading true.
-                        if(t.isNotEmpty()){
-                            weekEndList.value = t
-                        }
+                        // Same rule as the weekday list: empty results replace the old list, errors
+                        // clear loading.
+                        weekEndList.value = t
                         isLoadingWeekEnd.value = false
 
 
                     }
 
                     override fun onError(e: Throwable) {
+                        isLoadingWeekEnd.value = false
                         Log.e("getAllWeekEnds Error","${e.localizedMessage}")
                     }
 
