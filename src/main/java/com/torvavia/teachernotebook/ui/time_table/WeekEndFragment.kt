@@ -58,7 +58,7 @@ class WeekEndFragment : Fragment() {
     private fun observeTimeTable() {
         // Tied to the view lifecycle, so the observer goes away with the view.
         viewModel.weekEndList.observe(viewLifecycleOwner) { listTimeTable ->
-            if (!listTimeTable.isNullOrEmpty())
+            if (listTimeTable != null)
                 rvAdapter.updateList(listTimeTable)
 
         }
