@@ -91,7 +91,7 @@ object Constans {
         const val SHARED_PREFERENCES_SEASON_UUID = "seasonUUID"
         const val COLUMN_SEASON_SCHOOL_UUID = "schoolUUID"
         const val COLUMN_SEASON_NAME = "seasonName"
-        const val COLUMN_SEASON_SERVER_ID = "seasonName"
+        const val COLUMN_SEASON_SERVER_ID = "seasonServerID"
         const val COLUMN_SEASON_SYNC_STATUS = "seasonSyncStatus"
         /**
          * Index names in these entries follow the pattern index_<table>_<column>, matching the
