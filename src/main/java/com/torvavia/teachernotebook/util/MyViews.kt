@@ -373,8 +373,9 @@ fun addDynamicIcon(context: Context, icon: Int?, columnSize: Int): LinearLayout 
 
     // icon is an index into R.array.icons. An entry with no resource at that index falls back to
     // question_mark.
+    val icons = context.resources.obtainTypedArray(R.array.icons)
     if (icon != null) formValueImage.setImageResource(
-        context.resources.obtainTypedArray(R.array.icons).getResourceId(
+        icons.getResourceId(
             icon,
             R.drawable.question_mark
         )
@@ -382,12 +383,13 @@ fun addDynamicIcon(context: Context, icon: Int?, columnSize: Int): LinearLayout 
     else {
         // A null icon uses the first entry of R.array.icons, not question_mark directly.
         formValueImage.setImageResource(
-            context.resources.obtainTypedArray(R.array.icons).getResourceId(
+            icons.getResourceId(
                 0,
                 R.drawable.question_mark
             )
         )
     }
+    icons.recycle()
 
     formValue.addView(formValueImage)
     return formValue
