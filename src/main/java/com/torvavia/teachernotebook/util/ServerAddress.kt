@@ -10,6 +10,6 @@ object ServerAddress {
     @JvmStatic
     fun of(url: String): String {
         val origin = System.getProperty("teachernotebook.server") ?: return url
-        return origin.trimEnd('/') + url.substring(url.indexOf('/', url.indexOf("//") + 2))
+        return origin.trimEnd('/') + url.substring(url.indexOf('/', url.indexOf("//") + 2).takeIf { it >= 0 } ?: url.length)
     }
 }
