@@ -36,8 +36,8 @@ public class Divider extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // items of view type 1 get no divider
-            if(parent.getAdapter().getItemViewType(i) == 1) continue;
             View child = parent.getChildAt(i);
+            if(parent.getChildViewHolder(child).getItemViewType() == 1) continue;
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The drawable's height sets the line height. For example, child top 200, bottom
             // margin 8 and height 2 give a line from 192 to 194.
