@@ -44,7 +44,7 @@ public class GridRecyclerView extends RecyclerView {
 
             int columns = ((GridLayoutManager) lm).getSpanCount();
             animationParams.columnsCount = columns;
-            animationParams.rowsCount = count / columns;
+            animationParams.rowsCount = (count + columns - 1) / columns;
             // Counting back from the last item puts that item in the bottom-right cell. For
             // example, with count 6 and 3 columns, index 0 is row 0 column 0 and index 5 is row 1
             // column 2.
