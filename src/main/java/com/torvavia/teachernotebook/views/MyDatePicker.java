@@ -123,8 +123,8 @@ public class MyDatePicker extends LinearLayout implements View.OnTouchListener {
      */
     private boolean isBottomDrawablePressed(TextView textView, Rect topBounds, float x, float y) {
         final int paddingStart = textView.getPaddingLeft();
-        final int paddingEnd = textView.getWidth() - getPaddingRight();
-        final int paddingBottom = textView.getHeight() - getPaddingBottom();
+        final int paddingEnd = textView.getWidth() - textView.getPaddingRight();
+        final int paddingBottom = textView.getHeight() - textView.getPaddingBottom();
         final int paddingTop = paddingBottom - topBounds.height();
         return (x > paddingStart && x < paddingEnd && y > paddingTop && y < paddingBottom);
     }
@@ -138,7 +138,7 @@ public class MyDatePicker extends LinearLayout implements View.OnTouchListener {
      */
     private boolean isTopDrawablePressed(TextView textView, Rect topBounds, float x, float y) {
         final int paddingStart = textView.getPaddingLeft();
-        final int paddingEnd = textView.getWidth() - getPaddingRight();
+        final int paddingEnd = textView.getWidth() - textView.getPaddingRight();
         final int paddingTop = textView.getPaddingTop();
         final int paddingBottom = textView.getPaddingTop() + topBounds.height();
         return (x > paddingStart && x < paddingEnd && y > paddingTop && y < paddingBottom);
