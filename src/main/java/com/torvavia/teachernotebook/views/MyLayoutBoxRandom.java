@@ -79,6 +79,7 @@ public class MyLayoutBoxRandom extends LinearLayout {
     private void init(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.my_layout_box_random_view, this);
+        tvTitle = (TextView) findViewById(R.id.tvBoxTitle);
     }
 
     /**
