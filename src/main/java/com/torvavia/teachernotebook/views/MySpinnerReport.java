@@ -31,6 +31,7 @@ public class MySpinnerReport extends LinearLayout {
     public MySpinnerReport(Context context) {
         super(context);
         init(context);
+        onFinishInflate();
         setStatus(0);
     }
 
