@@ -29,6 +29,7 @@ public class MySpinnerWithProgress extends LinearLayout {
     public MySpinnerWithProgress(Context context) {
         super(context);
         init(context);
+        onFinishInflate();
         setStatus(0);
     }
 
