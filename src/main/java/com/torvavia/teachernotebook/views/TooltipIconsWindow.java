@@ -95,6 +95,7 @@ public class TooltipIconsWindow
             // The icon is an index into R.array.icons. The plus drawable is used if that entry has
             // no resource.
             int resource = imgs.getResourceId (icon, R.drawable.plus);
+            imgs.recycle ();
             imageButton.setImageResource (resource);
         }
         else
@@ -146,8 +147,7 @@ public class TooltipIconsWindow
         Rect anchorRect =
                 new Rect (location[0], location[1], location[0]
                         + anchor.getWidth (), location[1] + anchor.getHeight ());
-        contentView.measure (ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        contentView.measure (View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int contentViewHeight =contentView.getMeasuredHeight ();
         int contentViewWidth = contentView.getMeasuredWidth ();
         // Centers the popup over the anchor. For example, centerX 300 and width 200 give x 200.
@@ -181,6 +181,10 @@ public class TooltipIconsWindow
             }
             lLayout.addView (addImageButton (iconOptionsList.get (i).getID (), iconOptionsList.get (i).getIcon (), iconOptionsList.get (i).getPoint ()));
         }
+        // Re-centers the popup now that the icon rows are part of its size.
+        contentView.measure (View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        position_x = anchorRect.centerX () - contentView.getMeasuredWidth () / 2;
+        tipWindow.update (position_x, position_y, -1, -1);
     }
 
 }
