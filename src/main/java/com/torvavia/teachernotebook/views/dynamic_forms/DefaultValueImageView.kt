@@ -50,6 +50,7 @@ class DefaultValueImageView(context: Context, attrs: AttributeSet?, defStyleAttr
         // resource.
         val ta: TypedArray = context.resources.obtainTypedArray(R.array.icons)
         val iconImage: Int = ta.getResourceId(icon, R.drawable.question_mark)
+        ta.recycle()
         imgDefault.setImageResource(iconImage)
 
         // Checking disables the image and tells the listener the default is null. Calling again
