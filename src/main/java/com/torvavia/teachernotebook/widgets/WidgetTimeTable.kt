@@ -476,6 +476,14 @@ class WidgetTimeTable : AppWidgetProvider() {
 
     override fun onDisabled(context: Context) {
         disposable.clear()
+        // The daily alarm also refreshes WidgetTimeTable2, so it stays while one of those is placed.
+        if (AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(ComponentName(context, WidgetTimeTable2::class.java)).isNotEmpty()) return
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(context, WidgetTimeTableService::class.java)
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE
+        else PendingIntent.FLAG_UPDATE_CURRENT
+        alarmManager.cancel(PendingIntent.getService(context, 210, intent, flags))
     }
 
     internal fun updateAppWidget(
