@@ -323,8 +323,15 @@ class WidgetTimeTable2 : AppWidgetProvider() {
     }
 
     override fun onDisabled(context: Context) {
-        // Drops pending queries once the last widget instance is removed.
+        // Drops pending queries and the daily alarm once the last widget instance is removed. The
+        // alarm also refreshes WidgetTimeTable, so it stays while one of those is placed.
         disposable.clear()
+        if (AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(ComponentName(context, WidgetTimeTable::class.java)).isNotEmpty()) return
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(context, WidgetTimeTableService::class.java)
+        val pendingIntent = PendingIntent.getService(context, 210, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
+        alarmManager.cancel(pendingIntent)
     }
 
     override fun onEnabled(context: Context) {
