@@ -126,6 +126,8 @@ public class Classes {
             } finally {
                 cursor.close();
             }
+        } else {
+            cursor.close();
         }
 
         return classes;
@@ -160,6 +162,8 @@ public class Classes {
                 } finally {
                     cursor.close();
                 }
+            } else {
+                cursor.close();
             }
         }
         return returnClassName;
@@ -190,6 +194,8 @@ public class Classes {
             } finally {
                 cursor.close();
             }
+        } else {
+            cursor.close();
         }
 
         return seasonUUID;
