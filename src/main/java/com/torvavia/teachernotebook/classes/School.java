@@ -139,6 +139,8 @@ public class School {
             } finally {
                 cursor.close();
             }
+        } else {
+            cursor.close();
         }
         return school;
     }
