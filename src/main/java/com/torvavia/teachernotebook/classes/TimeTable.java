@@ -202,6 +202,8 @@ public class TimeTable {
                 } finally {
                     cursor.close();
                 }
+            } else {
+                cursor.close();
             }
         }
         return timeTable;
