@@ -56,6 +56,8 @@ public class NumericWritable extends MarkTypes {
                     }finally {
                         cursor.close();
                     }
+                } else {
+                    cursor.close();
                 }
             }
             return max;
@@ -193,6 +195,8 @@ public class NumericWritable extends MarkTypes {
                     } finally {
                         cursor.close();
                     }
+                } else {
+                    cursor.close();
                 }
             }
         }
