@@ -57,15 +57,15 @@ class ListAdapterSelectableIcon(
 
             // The icon key is an index into R.array.icons, and a null key uses index 0. If that
             // entry holds no resource, question_mark is shown.
+            val icons = context.resources.obtainTypedArray(R.array.icons)
             option.icon?.let {  iconKey ->
                 binding.imgIcon.setImageResource(
-                    context.resources.obtainTypedArray(R.array.icons)
-                        .getResourceId(iconKey.toInt(), R.drawable.question_mark)
+                    icons.getResourceId(iconKey.toInt(), R.drawable.question_mark)
                 )
             } ?: binding.imgIcon.setImageResource(
-                context.resources.obtainTypedArray(R.array.icons)
-                    .getResourceId(0, R.drawable.question_mark)
+                icons.getResourceId(0, R.drawable.question_mark)
             )
+            icons.recycle()
             binding.option = option
             // Applies the option to the layout at once, so the row is complete before RecyclerView
             // measures it.
