@@ -82,15 +82,16 @@ public class PopupAttendance {
         view.getLocationOnScreen(location);
 
         Rect anchorRect = new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
-        contentView.measure(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
         int contentViewHeight = contentView.getMeasuredHeight();
         int contentViewWidth = contentView.getMeasuredWidth();
         // Centres the popup on the anchor horizontally. Example: anchor x 100, width 80 gives
         // centre 140; content width 200 gives x 40.
         int popUpX = anchorRect.centerX() - (contentViewWidth / 2);
-        // Example: anchor top 500, height 40 gives y 500 - 20 - 20 = 460.
-        int popUpY = anchorRect.top - (anchorRect.height() / 2) - 20;
+        // Places the popup just above the anchor. Example: anchor top 500, content height 120
+        // gives y 380.
+        int popUpY = anchorRect.top - contentViewHeight;
 
         tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, popUpX, popUpY);
 
