@@ -85,18 +85,17 @@ public class TooltipAttendance {
 
         // The content is measured before showing so its width can be used to centre it on the
         // anchor.
-        contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-        contentView.getMeasuredHeight();
+        int contentViewHeight = contentView.getMeasuredHeight();
         int contentViewWidth = contentView.getMeasuredWidth();
 
 
-        // Centres horizontally on the anchor and lifts the popup above its top. Example: anchor at
-        // 100,300 sized 60×80 with content 200 wide gives x = 130 − 100 = 30 and y = 300 − 40 − 20
-        // = 240.
+        // Centres horizontally on the anchor and places the popup just above its top. Example:
+        // anchor at 100,300 sized 60×80 with content 200×120 gives x = 130 − 100 = 30 and
+        // y = 300 − 120 = 180.
         int x = anchorRect.centerX() - (contentViewWidth / 2);
-        int y = anchorRect.top - (anchorRect.height() / 2) - 20;
+        int y = anchorRect.top - contentViewHeight;
 
         tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
 

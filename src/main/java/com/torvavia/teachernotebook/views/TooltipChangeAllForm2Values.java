@@ -86,18 +86,17 @@ public class TooltipChangeAllForm2Values {
 
         // The content is measured before showing so its width can be used to centre it on the
         // anchor.
-        contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-        contentView.getMeasuredHeight();
+        int contentViewHeight = contentView.getMeasuredHeight();
         int contentViewWidth = contentView.getMeasuredWidth();
 
 
-        // Centres horizontally on the anchor and lifts the popup above its top. Example: anchor at
-        // 40,500 sized 100×60 with content 180 wide gives x = 90 − 90 = 0 and y = 500 − 30 − 20 =
-        // 450.
+        // Centres horizontally on the anchor and places the popup just above its top. Example:
+        // anchor at 40,500 sized 100×60 with content 180×120 gives x = 90 − 90 = 0 and
+        // y = 500 − 120 = 380.
         int x = anchorRect.centerX() - (contentViewWidth / 2);
-        int y = anchorRect.top - (anchorRect.height() / 2) - 20;
+        int y = anchorRect.top - contentViewHeight;
 
         tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
 

@@ -89,17 +89,15 @@ public class TooltipChangeAllForm3Values {
 
         // The content is measured before showing so its width can be used to centre it on the
         // anchor.
-        contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-        contentView.getMeasuredHeight();
+        int contentViewHeight = contentView.getMeasuredHeight();
         int contentViewWidth = contentView.getMeasuredWidth();
 
 
-        // Centres horizontally on the anchor and lifts the popup 20 px above half the anchor's
-        // height over its top.
+        // Centres horizontally on the anchor and places the popup just above its top.
         int x = anchorRect.centerX() - (contentViewWidth / 2);
-        int y = anchorRect.top - (anchorRect.height() / 2) - 20;
+        int y = anchorRect.top - contentViewHeight;
 
         tipWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
 
