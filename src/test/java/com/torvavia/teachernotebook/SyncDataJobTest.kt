@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SyncDataJobTest {
@@ -27,5 +28,11 @@ class SyncDataJobTest {
         // as the job dispatcher's host starts it
         Robolectric.buildService(SyncDataJobService::class.java, Intent("com.firebase.jobdispatcher.ACTION_EXECUTE")).create().startCommand(0, 1)
         MainSteps.until { RetrofitManager.getTotalSyncDataCount(app) == 0 }
+    }
+
+    @Test
+    fun `J2 the job ends when no user is stored`() {
+        val job = Robolectric.buildService(SyncDataJobService::class.java, Intent("com.firebase.jobdispatcher.ACTION_EXECUTE")).create().startCommand(0, 1).get()
+        MainSteps.until { shadowOf(job).isStoppedBySelf }
     }
 }
