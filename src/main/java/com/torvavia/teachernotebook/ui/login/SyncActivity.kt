@@ -286,9 +286,6 @@ class SyncActivity : AhoyOnboarderActivity(), RetrofitManagerListener {
 
     private fun startMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
-        // With FLAG_ACTIVITY_NO_HISTORY, MainActivity is not kept in the back stack once the user
-        // leaves it.
-        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NO_HISTORY
         startActivity(intent)
     }
 

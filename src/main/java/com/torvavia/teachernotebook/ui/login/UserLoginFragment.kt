@@ -397,7 +397,6 @@ class UserLoginFragment : Fragment() {
 
     private fun startMainActivity(){
         val intent = Intent(requireContext(), MainActivity::class.java)
-        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NO_HISTORY
         startActivity(intent)
     }
 
