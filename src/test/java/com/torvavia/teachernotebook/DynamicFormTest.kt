@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torvavia.teachernotebook.AccountSteps.click
@@ -96,6 +97,47 @@ class DynamicFormTest {
         val column = api.getAll(FormsSteps.classID, FormsSteps.forms().single().formID!!, SharedPreferencesHelper(main).periodID!!).blockingGet().dynamicList!!.single()
         assertEquals(picked, column.studentValueList!!.single().iconID)
     }
+
+    @Test
+    fun `C7 a new dynamic list shows four placeholder columns`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Dinamik", 5)
+        FormsSteps.addStudent("Ali Kaya", "12")
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Dinamik", "Ali Kaya")
+        val titles = main.findViewById<ViewGroup>(R.id.layoutDynamicTitle)
+        until { "Yeni Sütun" in AppDriver.texts(titles) }
+        assertEquals(4, AppDriver.texts(titles).count { it == "-" })
+    }
+
+    @Test
+    fun `C7 a text mark type takes a point written with a comma`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Dinamik", 5)
+        FormsSteps.addStudent("Ali Kaya", "12")
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Dinamik", "Ali Kaya")
+        selectMarkType(main)
+        until { main.findViewById<TextView?>(R.id.btnAddNewMarkType) != null }
+        click(main.findViewById(R.id.btnAddNewMarkType))
+        until { dialog().findViewById<ViewGroup>(R.id.layoutOptions).childCount == 2 }
+        dialog().findViewById<Spinner>(R.id.spnSelectMarkType).setSelection(3)
+        val layout = dialog().findViewById<ViewGroup>(R.id.layoutOptions)
+        until { "Seçenek Ekle" in AppDriver.texts(layout) }
+        click(views(layout).first { it is TextView && it.text.toString() == "Seçenek Ekle" })
+        dialog().findViewById<EditText>(R.id.etMarkName).setText("Durum")
+        val (name, point) = views(layout).filterIsInstance<EditText>()
+        name.setText("İyi")
+        point.setText("2,5")
+        click(dialog().findViewById(R.id.btnAddNewMarkType))
+        until { ShadowToast.getTextOfLatestToast() == "Başarıyla eklendi!" }
+        val options = DynamicFormApiService().getMarkType().blockingGet().userSelectableTextList!!.single().optionsList!!
+        assertEquals(listOf("İyi" to 2.5f), options.map { it.optionName to it.point })
+    }
+
+    /** The view and every view under it. */
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps the list's "Yeni Sütun" title, then the new column's mark type button. */
     private fun selectMarkType(main: Activity) {

@@ -14,8 +14,10 @@ import com.torvavia.teachernotebook.MainSteps.pick
 import com.torvavia.teachernotebook.MainSteps.row
 import com.torvavia.teachernotebook.MainSteps.shows
 import com.torvavia.teachernotebook.MainSteps.until
+import com.torvavia.teachernotebook.data.models.Form2Title
 import com.torvavia.teachernotebook.data.models.Lesson
 import com.torvavia.teachernotebook.data.models.RandomStudent
+import com.torvavia.teachernotebook.data.remote.api.teachpad_api.form2_title.Form2TitleApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.lesson.LessonApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.random_student.RandomStudentApiService
 import com.torvavia.teachernotebook.data.remote.api.teachpad_api.student.StudentApiService
@@ -145,6 +147,20 @@ class FormsTest {
         until { "Final" in AppDriver.texts(titles) }
         pick(title("Final"), "Sil")
         until { "Final" !in AppDriver.texts(titles) && averages() == listOf(null, null) }
+    }
+
+    @Test
+    fun `C6 a point list of one column is padded to four columns`() {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Sınav", 3)
+        FormsSteps.addStudent("Ali Kaya", "12")
+        val main = FormsSteps.openForms()
+        val title = Form2Title(formID = FormsSteps.forms().single().formID!!, periodID = SharedPreferencesHelper(main).periodID!!, form2Title = "1. Sınav")
+        Form2TitleApiService().insertWithDefault(title, 50).blockingGet()
+        FormsSteps.openList(main, "Sınav", "Ali Kaya")
+        val titles = main.findViewById<ViewGroup>(R.id.layoutForm2Title)
+        until { "1. Sınav" in AppDriver.texts(titles) }
+        assertEquals(3, AppDriver.texts(titles).count { it == "-" })
     }
 
     @Test
