@@ -126,6 +126,12 @@ class DFRandomStudent1: BaseSharedDialogFragment<Form1ViewModel, DfRandom1Bindin
         1,
         null)
         viewModel.insertRandomStudent(random).observe(viewLifecycleOwner){
+            circleProgress(
+                binding.btnImage,
+                requireContext(),
+                false,
+                binding.btnNext
+            )
             if (Util.checkIt(requireContext(),it)){
                 // Setting randomID marks this student as called, so the filter in getRandomStudent
                 // skips them until the next clear.
@@ -133,12 +139,6 @@ class DFRandomStudent1: BaseSharedDialogFragment<Form1ViewModel, DfRandom1Bindin
                     student.randomID = randomID
                     viewModel.selectedRandomStudent.value=student
                     updateStudentInLocalList(student)
-                    circleProgress(
-                        binding.btnImage,
-                        requireContext(),
-                        false,
-                        binding.btnNext
-                    )
                 }
             }
         }
@@ -201,8 +201,8 @@ class DFRandomStudent1: BaseSharedDialogFragment<Form1ViewModel, DfRandom1Bindin
             true
         }
         binding.btnNext.setOnClickListener{
-            // The progress shown here is cleared in insertRandomStudent once the pick has been
-            // saved.
+            // The progress shown here is cleared in insertRandomStudent when the insert result
+            // arrives.
             circleProgress(
                 binding.btnImage,
                 requireContext(),
