@@ -66,10 +66,10 @@ class CurriculumStep3 : Fragment(), CurriculumClassAndLessonListener{
         }
         // The spread turns the list into varargs, so all rows go in one call.
         viewModel.addAllCurriculum(*curriculumList.toTypedArray()).observe(viewLifecycleOwner,{
-            // The progress indicator is stopped and navigation happens only when Util.checkIt
-            // returns true.
+            // The progress indicator is stopped on every result; navigation happens only when
+            // Util.checkIt returns true.
+            progress(binding.btnAddCurriculum ,requireContext(),false)
             if(Util.checkIt(requireContext(),it)){
-                progress(binding.btnAddCurriculum ,requireContext(),false)
                 showCurriculumFragment()
             }
         })
