@@ -160,7 +160,7 @@ class WeekDayFragment : Fragment() {
     private fun observeTimeTable() {
 
         viewModel.weekDayList.observe(viewLifecycleOwner, Observer { weekDays ->
-            if (weekDays.isNotEmpty()) {
+            if (weekDays != null) {
                 rvAdapter.updateList(weekDays)
             }
         })
