@@ -116,7 +116,7 @@ class ReminderFragment : Fragment() {
                     // both from the same list in the same order.
                     val repo = arrayList[pos]
                     viewModel.deleteReminder(repo).observe(it, { op ->
-                        if (Util.checkIt(requireContext(), op)) {
+                        if (Util.checkIt(it, op)) {
                             viewModel.refreshReminders()
                         }
                     })
@@ -152,7 +152,7 @@ class ReminderFragment : Fragment() {
                 // other value becomes 0.
                 item.isCompleted = if (item.isCompleted == 0) 1 else 0
                 viewModel.updateItem(item).observe(it, { op ->
-                    if (Util.checkIt(requireContext(), op)) {
+                    if (Util.checkIt(it, op)) {
                         viewModel.refreshReminders()
                     } })
             }
