@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.Spinner
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +49,7 @@ class ReportTest {
     @get:Rule
     val server = ServerRule()
 
-    private class Data(val schoolID: Long, val periodID: Long, val formID: Long, val studentID: Long)
+    private class Data(val schoolID: Long, val periodID: Long, val formID: Long, val studentID: Long, val classID: Long)
 
     /** A user with the class 9-A, its lesson Fizik, the student Ali Yılmaz (12) and the list Sözlü (plus/minus unless told) where he has 3 and 1. */
     private fun seed(formType: Int = 1): Data {
@@ -61,7 +62,7 @@ class ReportTest {
         val formID = FormApiService().getAll(lessonID).blockingGet()[0].formID!!
         val periodID = PeriodApiService().getAll(schoolID).blockingGet()[0].periodID!!
         Seeds.form1Value(server.server, "teacher@example.com", formID, periodID, studentID, 3, 1)
-        return Data(schoolID, periodID, formID, studentID)
+        return Data(schoolID, periodID, formID, studentID, classID)
     }
 
     private fun openReports(): AppCompatActivity {
@@ -108,6 +109,19 @@ class ReportTest {
         createListReport(R.id.btnPdf)
         val pdf = String(download(ReportApiService().getAllData(data.schoolID).blockingGet().reportList!![0].url), Charset.forName("windows-1254"))
         assertTrue(pdf.startsWith("%PDF-1.4") && "(12    Ali Yılmaz    3    1) '" in pdf)
+    }
+
+    @Test
+    fun `G2 a lesson without lists hides the report buttons`() {
+        val data = seed()
+        LessonApiService().insert(Lesson(classID = data.classID, lessonName = "Kimya")).blockingGet()
+        val main = openReports()
+        until { main.findViewById<View>(R.id.btnCreateReport).isShown }
+        click(main.findViewById(R.id.btnCreateReport))
+        until { main.findViewById<View>(R.id.layoutButtons)?.isShown == true }
+        val lessons = main.findViewById<View>(R.id.lessonSpinner).findViewById<Spinner>(R.id.spinner)
+        lessons.setSelection((0 until lessons.adapter.count).first { (lessons.adapter.getItem(it) as Lesson).lessonName == "Kimya" })
+        until { !main.findViewById<View>(R.id.layoutButtons).isShown }
     }
 
     @Test
