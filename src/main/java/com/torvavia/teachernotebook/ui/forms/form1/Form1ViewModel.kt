@@ -34,12 +34,6 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
     private val disposable = CompositeDisposable()
 
     /**
-     * One CheckOperation instance is changed and posted by every operation in this class. Each
-     * callback sets connect and success itself. errorMessage and id are only written on some
-     * paths, so they keep whatever an earlier call left there.
-     */
-    private val checkOperation = CheckOperation()
-    /**
      * Plain MutableLiveData fields keep their last value and replay it to each new observer.
      */
     val selectedRandomStudent = MutableLiveData<StudentForm1Value>()
@@ -55,14 +49,15 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
     val afterRandomStudent = MutableLiveData<List<StudentForm1Value>>()
 
     /**
-     * Returns the given LiveData when there is a network connection. Otherwise it returns a new
-     * LiveData that already holds the shared result with connect = false and success = false, so
-     * the caller's observer gets the offline state at once.
+     * Runs the operation and returns its LiveData when there is a network connection. Otherwise
+     * the operation is not started and a new LiveData is returned that already holds a result with
+     * connect = false and success = false, so the caller's observer gets the offline state at once.
      */
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         return if (Connectivity.isConnected(context)){
-            operation
+            operation()
         } else {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
             MutableLiveData<CheckOperation>().apply { value = checkOperation }
@@ -90,6 +85,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableCompletableObserver() {
                             override fun onComplete() {
+                                val checkOperation = CheckOperation()
                                 checkOperation.connect = true
                                 checkOperation.success = true
                                 c.value = checkOperation
@@ -99,6 +95,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                             }
 
                             override fun onError(e: Throwable) {
+                                val checkOperation = CheckOperation()
                                 checkOperation.connect = true
                                 checkOperation.success = false
                                 checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -123,6 +120,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                         .subscribeWith(
                                 object : DisposableSingleObserver<StudentForm1Value>() {
                                     override fun onSuccess(form1Value: StudentForm1Value) {
+                                        val checkOperation = CheckOperation()
                                         checkOperation.connect = true
                                         checkOperation.success = true
                                         c.value = checkOperation
@@ -135,6 +133,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                                     }
 
                                     override fun onError(e: Throwable) {
+                                        val checkOperation = CheckOperation()
                                         checkOperation.connect = true
                                         checkOperation.success = false
                                         checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -160,6 +159,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                         .subscribeWith(
                                 object : DisposableSingleObserver<RandomStudent>() {
                                     override fun onSuccess(random: RandomStudent) {
+                                        val checkOperation = CheckOperation()
                                         checkOperation.connect = true
                                         checkOperation.success = true
                                         c.value = checkOperation
@@ -168,6 +168,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                                     }
 
                                     override fun onError(e: Throwable) {
+                                        val checkOperation = CheckOperation()
                                         checkOperation.connect = true
                                         checkOperation.success = false
                                         checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -181,7 +182,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
 
     /**
      * Used for every insert and insertOrUpdate call. The id from InsertResult is copied into the
-     * shared result so the caller can read the new row's id from it.
+     * result so the caller can read the new row's id from it.
      */
     private fun disposableInsertObserver(completable: Single<InsertResult>): MutableLiveData<CheckOperation> {
         val c = MutableLiveData<CheckOperation>()
@@ -193,6 +194,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                         .subscribeWith(
                                 object : DisposableSingleObserver<InsertResult>() {
                                     override fun onSuccess(result: InsertResult) {
+                                        val checkOperation = CheckOperation()
                                         checkOperation.connect = true
                                         checkOperation.success = true
                                         // Set before c.value, so observers already see the new id
@@ -203,6 +205,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                                     }
 
                                     override fun onError(e: Throwable) {
+                                        val checkOperation = CheckOperation()
                                         checkOperation.connect = true
                                         checkOperation.success = false
                                         checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -225,12 +228,14 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                 .subscribeWith(
                     object : DisposableCompletableObserver() {
                         override fun onComplete() {
+                            val checkOperation = CheckOperation()
                             checkOperation.connect = true
                             checkOperation.success = true
                             c.value = checkOperation
                         }
 
                         override fun onError(e: Throwable) {
+                            val checkOperation = CheckOperation()
                             checkOperation.connect = true
                             checkOperation.success = false
                             checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -254,12 +259,14 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                 .subscribeWith(
                     object : DisposableCompletableObserver() {
                         override fun onComplete() {
+                            val checkOperation = CheckOperation()
                             checkOperation.connect = true
                             checkOperation.success = true
                             c.value = checkOperation
                         }
 
                         override fun onError(e: Throwable) {
+                            val checkOperation = CheckOperation()
                             checkOperation.connect = true
                             checkOperation.success = false
                             checkOperation.errorMessage = "Hata:${e.localizedMessage}"
@@ -303,26 +310,26 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
     }
 
     /**
-     * Each public operation starts its request first and then wraps the result through
-     * checkOperation. The returned LiveData is what the caller should observe.
+     * Each public write is wrapped by checkOperation, which starts it only when online; the reads
+     * start their request first. The returned LiveData is what the caller should observe.
      */
     fun cancelRandom(randomID: Long): MutableLiveData<CheckOperation> {
-        return checkOperation(
+        return checkOperation {
                 disposableCompletable(
-                        remoteRandomStudent.deleteById(randomID)))
+                        remoteRandomStudent.deleteById(randomID)) }
     }
 
     fun clearAllRandom(formID: Long): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletable(remoteRandomStudent.clearAllRandom(formID)))
+        return checkOperation { disposableCompletable(remoteRandomStudent.clearAllRandom(formID)) }
     }
 
     fun deleteStudent(studentID: Long): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletable(remoteStudents.deleteById(studentID)))
+        return checkOperation { disposableCompletable(remoteStudents.deleteById(studentID)) }
     }
 
     fun getForm1StudentValue(studentID: Long, formID: Long, periodID: Long): MutableLiveData<CheckOperation> {
-        return checkOperation(
-                disposableGetForm1Value(remoteForm1Value.getForm1StudentValue(studentID, formID, periodID)))
+        val c = disposableGetForm1Value(remoteForm1Value.getForm1StudentValue(studentID, formID, periodID))
+        return checkOperation { c }
     }
 
     /**
@@ -348,31 +355,30 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
     }
 
     fun getRandomStudent(formID: Long): MutableLiveData<CheckOperation> {
-        return checkOperation(
-                disposableGetRandomStudent(
-                        remoteRandomStudent.getRandomStudent(formID)))
+        val c = disposableGetRandomStudent(remoteRandomStudent.getRandomStudent(formID))
+        return checkOperation { c }
     }
 
     fun insertForm1Value(value: Form1Value): MutableLiveData<CheckOperation> {
-        return checkOperation(
+        return checkOperation {
             disposableInsertObserver(remoteForm1Value.insert(value))
-        )
+        }
     }
 
     fun insertOrUpdate(value: Form1Value): MutableLiveData<CheckOperation> {
-        return checkOperation(
+        return checkOperation {
                 disposableInsertObserver(
                         remoteForm1Value.insertOrUpdate(value)
                 )
-        )
+        }
     }
 
     fun insertRandomStudent(randomStudent: RandomStudent): MutableLiveData<CheckOperation> {
-        return checkOperation(
+        return checkOperation {
                 disposableInsertObserver(
                         remoteRandomStudent.insert(randomStudent)
                 )
-        )
+        }
     }
 
     /**
@@ -392,19 +398,19 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
     }
 
     fun updateForm1Value(value: Form1Value): MutableLiveData<CheckOperation> {
-        return checkOperation(
+        return checkOperation {
             disposableUpdateValue(
                 remoteForm1Value.update(value)
             )
-        )
+        }
     }
 
     fun updateRandomStudent(randomStudent: RandomStudent): MutableLiveData<CheckOperation> {
-        return checkOperation(
+        return checkOperation {
             disposableUpdateRandomStudent(
                 remoteRandomStudent.update(randomStudent)
             )
-        )
+        }
     }
 
 }
