@@ -28,29 +28,24 @@ import io.reactivex.schedulers.Schedulers
 class LessonListViewModel constructor(private val context: Context, private val remoteLesson: LessonRepositoryRemote) : BaseViewModel() {
 
     private val disposable = CompositeDisposable()
-    /**
-     * One CheckOperation instance is reused and mutated by every result, so all returned LiveData
-     * hold the same object.
-     */
-    private val checkOperation : CheckOperation by lazy { CheckOperation()}
 
     val lessonList = MutableLiveData<List<Lesson>>()
 
-    // Without a connection, a failed, not-connected result replaces the given one.
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
-        var operation = operation
+    // Without a connection, the operation is not started and a failed, not-connected result is
+    // returned instead.
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         val connected = Connectivity.isConnected(context)
 
-        // disposableObserver has already subscribed by this point, so the request still runs; the
-        // caller just receives this not-connected result instead of its LiveData.
         if (!connected) {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
-            operation = MutableLiveData()
-            operation.value = checkOperation
+            val notConnected = MutableLiveData<CheckOperation>()
+            notConnected.value = checkOperation
+            return notConnected
         }
 
-        return operation
+        return operation()
     }
 
     /**
@@ -65,12 +60,14 @@ class LessonListViewModel constructor(private val context: Context, private val 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         operation.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         Log.e("Error", "" + e.localizedMessage)
@@ -91,6 +88,7 @@ class LessonListViewModel constructor(private val context: Context, private val 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<InsertResult>() {
                     override fun onSuccess(t: InsertResult) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         // On success the new id is copied from InsertResult so the caller can read
@@ -101,6 +99,7 @@ class LessonListViewModel constructor(private val context: Context, private val 
 
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata:" + e.localizedMessage
@@ -145,15 +144,15 @@ class LessonListViewModel constructor(private val context: Context, private val 
     }
 
     fun deleteLesson(lesson: Lesson): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableObserver(remoteLesson.delete(lesson)))
+        return checkOperation { disposableObserver(remoteLesson.delete(lesson)) }
     }
 
     fun editLesson(lesson: Lesson): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableObserver(remoteLesson.update(lesson)))
+        return checkOperation { disposableObserver(remoteLesson.update(lesson)) }
     }
 
     fun insertLesson(lesson: Lesson):MutableLiveData<CheckOperation>{
-        return checkOperation(disposableObserver(remoteLesson.insert(lesson)))
+        return checkOperation { disposableObserver(remoteLesson.insert(lesson)) }
     }
 
     fun refreshLessons(classUUID: Long) {
