@@ -53,12 +53,6 @@ class CurriculumViewModel(private val context: Context,
     private val completeHelper: CompleteHelper by lazy {
         CompleteHelper(context, disposable)
     }
-    /**
-     * Every operation result shares this one instance. Each completion or offline check overwrites
-     * its fields and posts the same object, so observers of different calls all read whichever
-     * state was written last.
-     */
-    private val checkOperation = CheckOperation()
     val classesList = MutableLiveData<List<Classes>>()
     val lessonList = MutableLiveData<List<Lesson>>()
     val curriculumList = MutableLiveData<List<CurriculumContents>>()
@@ -67,22 +61,17 @@ class CurriculumViewModel(private val context: Context,
     val classAndLessonList = MutableLiveData<List<ClassAndLesson>>()
     val curriculumContentList = MutableLiveData<List<CurriculumContentUUID>>()
 
-    // When offline, a fresh not-connected result is returned in place of the pending operation
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
-        var o = operation
-        val data = MutableLiveData<CheckOperation>()
-        // The operation passed in has already been subscribed by its caller, so going offline only
-        // swaps what the caller observes. The request keeps running, and its result lands in a
-        // LiveData that nobody holds.
+    // When offline, a fresh not-connected result is returned and the operation is not started
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         if (!Connectivity.isConnected(context)) {
-            checkOperation.apply {
+            val data = MutableLiveData<CheckOperation>()
+            data.value = CheckOperation().apply {
                 setConnect(false)
                 setSuccess(false)
             }
-            data.value = checkOperation
-            o = data
+            return data
         }
-        return o
+        return operation()
     }
 
     /**
@@ -96,7 +85,7 @@ class CurriculumViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
-                        checkOperation.apply {
+                        val checkOperation = CheckOperation().apply {
                             setConnect(true)
                             setSuccess(true)
                         }
@@ -104,7 +93,7 @@ class CurriculumViewModel(private val context: Context,
                     }
 
                     override fun onError(e: Throwable) {
-                        checkOperation.apply {
+                        val checkOperation = CheckOperation().apply {
                             setConnect(true)
                             setSuccess(false)
                             setErrorMessage("Hata:" + e.localizedMessage)
@@ -127,7 +116,7 @@ class CurriculumViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
-                        checkOperation.apply {
+                        val checkOperation = CheckOperation().apply {
                             setConnect(true)
                             setSuccess(true)
                         }
@@ -136,7 +125,7 @@ class CurriculumViewModel(private val context: Context,
                     }
 
                     override fun onError(e: Throwable) {
-                        checkOperation.apply {
+                        val checkOperation = CheckOperation().apply {
                             setConnect(true)
                             setSuccess(false)
                             setErrorMessage("Hata:" + e.localizedMessage)
@@ -223,12 +212,12 @@ class CurriculumViewModel(private val context: Context,
      */
     fun addAllCurriculum(vararg curriculum: UsersCurriculums): MutableLiveData<CheckOperation> {
         val completable = remoteCurriculum.addAllCurriculum(*curriculum)
-        return checkOperation(disposableInsertedObserver(completable))
+        return checkOperation { disposableInsertedObserver(completable) }
     }
 
     fun deleteCurriculum(lessonID: Long): MutableLiveData<CheckOperation> {
         val completable = remoteCurriculum.deleteWithLesson(lessonID)
-        return checkOperation(disposableCompletable(completable))
+        return checkOperation { disposableCompletable(completable) }
     }
 
     fun getAllContentList(lessonUUID: String) {
