@@ -33,11 +33,6 @@ class LoginViewModel(
         val TAG = this::class.java.simpleName
     }
 
-    /**
-     * Every call below shares this one CheckOperation and changes it in place. Each returned
-     * LiveData holds the same object, so it also sees fields changed by later operations.
-     */
-    private val checkOperation by lazy { CheckOperation() }
     private val disposable = CompositeDisposable()
     val token = MutableLiveData<String>()
     /**
@@ -60,6 +55,7 @@ class LoginViewModel(
      */
     private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         return if (!Connectivity.isConnected(context)) {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
             MutableLiveData<CheckOperation>().apply {
@@ -72,7 +68,7 @@ class LoginViewModel(
 
     /**
      * Returns a fresh LiveData for each call. It stays empty until the Completable ends, then gets
-     * the shared CheckOperation with connect true and success set from the outcome.
+     * its own CheckOperation with connect true and success set from the outcome.
      * Schedulers.single() runs these one at a time.
      */
     private fun disposableCompleteObserver(completable: Completable): MutableLiveData<CheckOperation> {
@@ -81,12 +77,14 @@ class LoginViewModel(
             completable.subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata:${e.localizedMessage}"
