@@ -40,11 +40,6 @@ class WeekDayViewModel (
 
 ) :   ViewModel(){
 
-    /**
-     * One instance is reused by every operation, and each LiveData gets a reference to it, not a
-     * copy. The last completed operation decides what all of them read.
-     */
-    private val checkOperation : CheckOperation by lazy { CheckOperation() }
     val weekDayList = MutableLiveData<List<TimeTableWithDay>>()
     val weekEndList = MutableLiveData<List<TimeTableWithDay>>()
     val isLoadingWeekDay = MutableLiveData<Boolean>()
@@ -60,8 +55,7 @@ class WeekDayViewModel (
      */
     private fun checkOperation(operation : MutableLiveData<CheckOperation>) : MutableLiveData<CheckOperation> {
         return if(!Connectivity.isConnected(context)){
-            // Mutates the shared instance, so any earlier result LiveData still holding it now
-            // reads not-connected too.
+            val checkOperation = CheckOperation()
             checkOperation.setConnect(false)
             checkOperation.setSuccess(false)
             MutableLiveData<CheckOperation>().apply {
@@ -106,6 +100,7 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(true)
                         c.value = checkOperation
@@ -113,6 +108,7 @@ class WeekDayViewModel (
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(false)
                         checkOperation.setErrorMessage("Error:${e.localizedMessage}")
@@ -139,15 +135,16 @@ class WeekDayViewModel (
                 .subscribeWith(object : DisposableSingleObserver<InsertResult>() {
 
                     override fun onSuccess(t: InsertResult) {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(true)
-                        // The id is only set on success. After a failure the instance still
-                        // carries the id of the previous successful insert.
+                        // The id is only set on success.
                         checkOperation.setId(t.id)
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(false)
                         checkOperation.setErrorMessage("Hata:${e.localizedMessage}")
