@@ -25,11 +25,6 @@ class StudentListViewModel(
 ) : ViewModel() {
 
     private val disposable = CompositeDisposable()
-    /**
-     * Every result below reuses this one instance, so each returned LiveData emits the same
-     * object, and a later operation overwrites fields an observer has already received.
-     */
-    private val checkOperation = CheckOperation()
     val studentList = MutableLiveData<List<Student>?>()
     val studentInserted = MutableLiveData<Boolean>()
 
@@ -58,16 +53,16 @@ class StudentListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = true
                     c.value = checkOperation
                 }
 
                 override fun onError(e: Throwable) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = false
-                    // Success paths never reset errorMessage, so it keeps the text of the last
-                    // failure.
                     checkOperation.errorMessage = "Hata:" + e.localizedMessage
                     c.value = checkOperation
                 }
@@ -83,6 +78,7 @@ class StudentListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = true
                     c.value = checkOperation
@@ -92,6 +88,7 @@ class StudentListViewModel(
                 }
 
                 override fun onError(e: Throwable) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = false
                     checkOperation.errorMessage = "Hata:" + e.localizedMessage
