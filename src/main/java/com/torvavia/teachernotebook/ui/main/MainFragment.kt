@@ -759,7 +759,8 @@ class MainFragment : Fragment(), ClassItemListener, TimeTableMainListener {
     @Subscribe
     fun eventBusUpdateStudentList(updateModel: EventBusHelper.TriggerMethod) {
         // Trigger 6 reloads schools and offers the class guide. Trigger 7 reloads classes. Other
-        // numbers are ignored.
+        // numbers, and events before the view is first created, are ignored.
+        if (!::viewModel.isInitialized || !::preferencesHelper.isInitialized) return
         when (updateModel.triggerNumber) {
             6 -> {
                 viewModel.refreshSchools()
