@@ -49,11 +49,10 @@ class WeekDayViewModel (
     private val disposable = CompositeDisposable()
 
     /**
-     * The argument is evaluated before this check, so the remote call is already subscribed even
-     * when offline. In that case the caller gets a separate LiveData holding the not-connected
-     * result, and the in-flight one is dropped.
+     * The operation is only started when online; offline, the caller gets a LiveData holding the
+     * not-connected result.
      */
-    private fun checkOperation(operation : MutableLiveData<CheckOperation>) : MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation : () -> MutableLiveData<CheckOperation>) : MutableLiveData<CheckOperation> {
         return if(!Connectivity.isConnected(context)){
             val checkOperation = CheckOperation()
             checkOperation.setConnect(false)
@@ -62,7 +61,7 @@ class WeekDayViewModel (
                 this.value = checkOperation
             }
         }else
-            operation
+            operation()
     }
 
     /**
@@ -230,7 +229,7 @@ class WeekDayViewModel (
     }
 
     fun deleteTimeTable(timeTable: TimeTable): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletedObserver(remoteTimeTable.delete(timeTable)))
+        return checkOperation { disposableCompletedObserver(remoteTimeTable.delete(timeTable)) }
     }
 
     /**
@@ -302,11 +301,11 @@ class WeekDayViewModel (
     }
 
     fun insertAllTimeTableDay(vararg timeTableDay : TimeTableDay): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletedObserver(remoteTimeTableDay.insertAll(*timeTableDay)))
+        return checkOperation { disposableCompletedObserver(remoteTimeTableDay.insertAll(*timeTableDay)) }
     }
 
     fun insertTimeTable(timeTable : TimeTable): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableInsertObserver(remoteTimeTable.insert(timeTable)))
+        return checkOperation { disposableInsertObserver(remoteTimeTable.insert(timeTable)) }
 
     }
 
@@ -326,7 +325,7 @@ class WeekDayViewModel (
     }
 
     fun updateTimeTable(timeTableID: Long, startTime: Int, endTime: Int): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletedObserver(remoteTimeTable.updateTime(timeTableID,startTime,endTime)))
+        return checkOperation { disposableCompletedObserver(remoteTimeTable.updateTime(timeTableID,startTime,endTime)) }
     }
 
 
