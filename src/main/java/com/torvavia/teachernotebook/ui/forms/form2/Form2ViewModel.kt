@@ -131,6 +131,10 @@ class Form2ViewModel(private val context: Context,
         return op
     }
 
+    // Writes are only started when online.
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>) : MutableLiveData<CheckOperation> =
+        if (Connectivity.isConnected(context)) operation() else checkOperation(MutableLiveData())
+
     private fun disposableCompletable(completable: Completable): MutableLiveData<CheckOperation> {
         val c: MutableLiveData<CheckOperation> = MutableLiveData()
         disposable.add(completable
@@ -349,24 +353,24 @@ class Form2ViewModel(private val context: Context,
 
     fun changePoint(form2Value: Form2Value) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(changePointInDatabase(form2Value))
+        return checkOperation { changePointInDatabase(form2Value) }
     }
 
 
     fun clearAllRandom(formID: Long) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableCompletable(remoteRandomStudent.clearAllRandom(formID)))
+        return checkOperation { disposableCompletable(remoteRandomStudent.clearAllRandom(formID)) }
     }
 
 
     fun deleteForm2Title(titleID: Long): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableCompletable(remoteForm2Titles.deleteById(titleID)))
+        return checkOperation { disposableCompletable(remoteForm2Titles.deleteById(titleID)) }
     }
 
     fun deleteStudent(studentID: Long): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableCompletable(remoteStudents.deleteById(studentID)))
+        return checkOperation { disposableCompletable(remoteStudents.deleteById(studentID)) }
     }
 
     fun getForm2StudentValue(studentID: Long, form2TitleID: Long): MutableLiveData<CheckOperation> {
@@ -432,12 +436,12 @@ class Form2ViewModel(private val context: Context,
 
     fun insertForm2Title(form2Title: Form2Title,defaultValue: Int) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableInsertObserver(remoteForm2Titles.insertWithDefault(form2Title,defaultValue)))
+        return checkOperation { disposableInsertObserver(remoteForm2Titles.insertWithDefault(form2Title,defaultValue)) }
     }
 
     fun insertRandomStudent(randomStudent: RandomStudent): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableInsertObserver(remoteRandomStudent.insert(randomStudent)))
+        return checkOperation { disposableInsertObserver(remoteRandomStudent.insert(randomStudent)) }
     }
 
 
@@ -479,17 +483,17 @@ class Form2ViewModel(private val context: Context,
 
     fun updateAllValue(titleID: Long, point: Int) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableCompletable(remoteForm2Values.updateAllValue(titleID, point)))
+        return checkOperation { disposableCompletable(remoteForm2Values.updateAllValue(titleID, point)) }
     }
 
     fun updateRandomStudent(randomStudent: RandomStudent) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableCompletable(remoteRandomStudent.update(randomStudent)))
+        return checkOperation { disposableCompletable(remoteRandomStudent.update(randomStudent)) }
     }
 
     fun updateTitle(titleID: Long, titleName: String): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableCompletable(remoteForm2Titles.updateName(titleID, titleName)))
+        return checkOperation { disposableCompletable(remoteForm2Titles.updateName(titleID, titleName)) }
     }
 
 
