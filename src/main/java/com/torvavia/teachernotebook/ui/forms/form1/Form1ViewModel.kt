@@ -173,6 +173,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                                         checkOperation.success = false
                                         checkOperation.errorMessage = "Hata:${e.localizedMessage}"
                                         Log.e("Random Hata", "${e.localizedMessage}")
+                                        c.value = checkOperation
                                     }
                                 })
         )
@@ -270,6 +271,7 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
                             checkOperation.connect = true
                             checkOperation.success = false
                             checkOperation.errorMessage = "Hata:${e.localizedMessage}"
+                            c.value = checkOperation
                         }
                     })
         )
