@@ -326,6 +326,8 @@ class MainFragment : Fragment(), ClassItemListener, TimeTableMainListener {
         // Once schools exist, the class buttons switch from school creation to class creation.
         binding.btnEmptyClass.setOnClickListener { showCreateClassDialog() }
         binding.btnAddClass.setOnClickListener { showCreateClassDialog() }
+        binding.btnEmptyClass.text = "Henüz sınıf eklenmemiş, sınıf eklemek için tıklayın"
+        binding.spnPeriod.tvAdd.setOnClickListener { showCreatePeriodDialog() }
     }
 
     private fun setClassUIEmpty() {
@@ -757,7 +759,8 @@ class MainFragment : Fragment(), ClassItemListener, TimeTableMainListener {
     @Subscribe
     fun eventBusUpdateStudentList(updateModel: EventBusHelper.TriggerMethod) {
         // Trigger 6 reloads schools and offers the class guide. Trigger 7 reloads classes. Other
-        // numbers are ignored.
+        // numbers, and events before the view is first created, are ignored.
+        if (!::viewModel.isInitialized || !::preferencesHelper.isInitialized) return
         when (updateModel.triggerNumber) {
             6 -> {
                 viewModel.refreshSchools()

@@ -51,6 +51,7 @@ class ReminderFragment : Fragment() {
     private val arrayList by lazy{ ArrayList<Reminder>() }
     private lateinit var rvAdapter: RecyclerAdapterReminders
     private lateinit var callBack: SimpleTouchCallBack
+    private var touchHelper: ItemTouchHelper? = null
 
     private fun initUI() {
 
@@ -115,7 +116,7 @@ class ReminderFragment : Fragment() {
                     // both from the same list in the same order.
                     val repo = arrayList[pos]
                     viewModel.deleteReminder(repo).observe(it, { op ->
-                        if (Util.checkIt(requireContext(), op)) {
+                        if (Util.checkIt(it, op)) {
                             viewModel.refreshReminders()
                         }
                     })
@@ -123,7 +124,8 @@ class ReminderFragment : Fragment() {
 
             }
         })
-        ItemTouchHelper(callBack).attachToRecyclerView(binding.rvReminder)
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = ItemTouchHelper(callBack).also { it.attachToRecyclerView(binding.rvReminder) }
 
     }
 
@@ -150,7 +152,7 @@ class ReminderFragment : Fragment() {
                 // other value becomes 0.
                 item.isCompleted = if (item.isCompleted == 0) 1 else 0
                 viewModel.updateItem(item).observe(it, { op ->
-                    if (Util.checkIt(requireContext(), op)) {
+                    if (Util.checkIt(it, op)) {
                         viewModel.refreshReminders()
                     } })
             }

@@ -40,11 +40,6 @@ class WeekDayViewModel (
 
 ) :   ViewModel(){
 
-    /**
-     * One instance is reused by every operation, and each LiveData gets a reference to it, not a
-     * copy. The last completed operation decides what all of them read.
-     */
-    private val checkOperation : CheckOperation by lazy { CheckOperation() }
     val weekDayList = MutableLiveData<List<TimeTableWithDay>>()
     val weekEndList = MutableLiveData<List<TimeTableWithDay>>()
     val isLoadingWeekDay = MutableLiveData<Boolean>()
@@ -54,21 +49,19 @@ class WeekDayViewModel (
     private val disposable = CompositeDisposable()
 
     /**
-     * The argument is evaluated before this check, so the remote call is already subscribed even
-     * when offline. In that case the caller gets a separate LiveData holding the not-connected
-     * result, and the in-flight one is dropped.
+     * The operation is only started when online; offline, the caller gets a LiveData holding the
+     * not-connected result.
      */
-    private fun checkOperation(operation : MutableLiveData<CheckOperation>) : MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation : () -> MutableLiveData<CheckOperation>) : MutableLiveData<CheckOperation> {
         return if(!Connectivity.isConnected(context)){
-            // Mutates the shared instance, so any earlier result LiveData still holding it now
-            // reads not-connected too.
+            val checkOperation = CheckOperation()
             checkOperation.setConnect(false)
             checkOperation.setSuccess(false)
             MutableLiveData<CheckOperation>().apply {
                 this.value = checkOperation
             }
         }else
-            operation
+            operation()
     }
 
     /**
@@ -106,6 +99,7 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableCompletableObserver() {
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(true)
                         c.value = checkOperation
@@ -113,6 +107,7 @@ class WeekDayViewModel (
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(false)
                         checkOperation.setErrorMessage("Error:${e.localizedMessage}")
@@ -139,15 +134,16 @@ class WeekDayViewModel (
                 .subscribeWith(object : DisposableSingleObserver<InsertResult>() {
 
                     override fun onSuccess(t: InsertResult) {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(true)
-                        // The id is only set on success. After a failure the instance still
-                        // carries the id of the previous successful insert.
+                        // The id is only set on success.
                         checkOperation.setId(t.id)
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.setConnect(true)
                         checkOperation.setSuccess(false)
                         checkOperation.setErrorMessage("Hata:${e.localizedMessage}")
@@ -171,17 +167,16 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<TimeTableWithDay>>() {
                     override fun onSuccess(t: List<TimeTableWithDay>) {
-                        // An empty list does not replace the old list. A failure leaves the
-                        // loading flag true.
-                        if(t.isNotEmpty()){
-                            weekDayList.value = t
-                        }
+                        // An empty list replaces the old list too. A failure clears the
+                        // loading flag.
+                        weekDayList.value = t
                         isLoadingWeekDay.value = false
 
 
                     }
 
                     override fun onError(e: Throwable) {
+                        isLoadingWeekDay.value = false
                         Log.e("getAllWeekDays Error","${e.localizedMessage}")
                     }
 
@@ -196,17 +191,16 @@ class WeekDayViewModel (
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<TimeTableWithDay>>() {
                     override fun onSuccess(t: List<TimeTableWithDay>) {
-                        // Same rule as the weekday list: empty results keep the old list, errors
-                        // leave loading true.
-                        if(t.isNotEmpty()){
-                            weekEndList.value = t
-                        }
+                        // Same rule as the weekday list: empty results replace the old list, errors
+                        // clear loading.
+                        weekEndList.value = t
                         isLoadingWeekEnd.value = false
 
 
                     }
 
                     override fun onError(e: Throwable) {
+                        isLoadingWeekEnd.value = false
                         Log.e("getAllWeekEnds Error","${e.localizedMessage}")
                     }
 
@@ -235,7 +229,7 @@ class WeekDayViewModel (
     }
 
     fun deleteTimeTable(timeTable: TimeTable): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletedObserver(remoteTimeTable.delete(timeTable)))
+        return checkOperation { disposableCompletedObserver(remoteTimeTable.delete(timeTable)) }
     }
 
     /**
@@ -307,11 +301,11 @@ class WeekDayViewModel (
     }
 
     fun insertAllTimeTableDay(vararg timeTableDay : TimeTableDay): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletedObserver(remoteTimeTableDay.insertAll(*timeTableDay)))
+        return checkOperation { disposableCompletedObserver(remoteTimeTableDay.insertAll(*timeTableDay)) }
     }
 
     fun insertTimeTable(timeTable : TimeTable): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableInsertObserver(remoteTimeTable.insert(timeTable)))
+        return checkOperation { disposableInsertObserver(remoteTimeTable.insert(timeTable)) }
 
     }
 
@@ -331,7 +325,7 @@ class WeekDayViewModel (
     }
 
     fun updateTimeTable(timeTableID: Long, startTime: Int, endTime: Int): MutableLiveData<CheckOperation> {
-        return checkOperation(disposableCompletedObserver(remoteTimeTable.updateTime(timeTableID,startTime,endTime)))
+        return checkOperation { disposableCompletedObserver(remoteTimeTable.updateTime(timeTableID,startTime,endTime)) }
     }
 
 

@@ -52,11 +52,6 @@ class Form2ViewModel(private val context: Context,
         val TAG: String = this::class.java.simpleName
     }
 
-    /**
-     * One instance is shared by every operation, and each callback overwrites its fields, so all
-     * returned LiveData hold this same object.
-     */
-    private val checkOperation = CheckOperation()
     private val disposable = CompositeDisposable()
     val form2Data = SingleLiveEvent<Form2AllData?>()
     val studentForm2Result = SingleLiveEvent<Form2ValueResult?>()
@@ -128,12 +123,17 @@ class Form2ViewModel(private val context: Context,
         if(Connectivity.isConnected(context)){
             op = operation
         } else {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
             op.value = checkOperation
         }
         return op
     }
+
+    // Writes are only started when online.
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>) : MutableLiveData<CheckOperation> =
+        if (Connectivity.isConnected(context)) operation() else checkOperation(MutableLiveData())
 
     private fun disposableCompletable(completable: Completable): MutableLiveData<CheckOperation> {
         val c: MutableLiveData<CheckOperation> = MutableLiveData()
@@ -142,12 +142,14 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableCompletableObserver(){
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = e.localizedMessage
@@ -167,15 +169,18 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableCompletableObserver(){
                     override fun onComplete() {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata:"+e.localizedMessage
+                        c.value = checkOperation
                     }
                 })
         )
@@ -192,6 +197,7 @@ class Form2ViewModel(private val context: Context,
                     // The status is posted before the value, so an observer of the status runs
                     // before studentForm2Value changes.
                     override fun onSuccess(t: Form2Value) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
@@ -199,6 +205,7 @@ class Form2ViewModel(private val context: Context,
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata-getform2val:"+e.localizedMessage
@@ -217,15 +224,18 @@ class Form2ViewModel(private val context: Context,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object: DisposableSingleObserver<RandomStudent>() {
                 override fun onSuccess(randomStudent: RandomStudent) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = true
                     c.value = checkOperation
                 }
 
                 override fun onError(e: Throwable) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = false
                     checkOperation.errorMessage = "Hata-random:"+e.localizedMessage
+                    c.value = checkOperation
                 }
 
             })
@@ -240,6 +250,7 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableSingleObserver<StudentDetail>(){
                     override fun onSuccess(t: StudentDetail) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
                         c.value = checkOperation
@@ -247,9 +258,11 @@ class Form2ViewModel(private val context: Context,
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata Student Detail:"+e.localizedMessage
+                        c.value = checkOperation
                     }
                 })
         )
@@ -263,15 +276,17 @@ class Form2ViewModel(private val context: Context,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object: DisposableSingleObserver<InsertResult>(){
                     override fun onSuccess(inser: InsertResult) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = true
-                        // The new row's id from the insert result is kept on the shared object,
+                        // The new row's id from the insert result is kept on this result object,
                         // next to the success flag.
                         checkOperation.id = inser.id
                         c.value = checkOperation
                     }
 
                     override fun onError(e: Throwable) {
+                        val checkOperation = CheckOperation()
                         checkOperation.connect = true
                         checkOperation.success = false
                         checkOperation.errorMessage = "Hata Insert:"+e.localizedMessage
@@ -338,24 +353,24 @@ class Form2ViewModel(private val context: Context,
 
     fun changePoint(form2Value: Form2Value) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(changePointInDatabase(form2Value))
+        return checkOperation { changePointInDatabase(form2Value) }
     }
 
 
     fun clearAllRandom(formID: Long) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableCompletable(remoteRandomStudent.clearAllRandom(formID)))
+        return checkOperation { disposableCompletable(remoteRandomStudent.clearAllRandom(formID)) }
     }
 
 
     fun deleteForm2Title(titleID: Long): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableCompletable(remoteForm2Titles.deleteById(titleID)))
+        return checkOperation { disposableCompletable(remoteForm2Titles.deleteById(titleID)) }
     }
 
     fun deleteStudent(studentID: Long): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableCompletable(remoteStudents.deleteById(studentID)))
+        return checkOperation { disposableCompletable(remoteStudents.deleteById(studentID)) }
     }
 
     fun getForm2StudentValue(studentID: Long, form2TitleID: Long): MutableLiveData<CheckOperation> {
@@ -375,10 +390,10 @@ class Form2ViewModel(private val context: Context,
                                 f2t.value = form2Titles
                             }
 
-                            // On error f2t is never set, so an observer waiting on it gets no
-                            // callback.
+                            // On error f2t is set to null, so an observer waiting on it is
+                            // told of the failure.
                             override fun onError(e: Throwable) {
-                                // Errors are ignored; the event is left without a value
+                                f2t.value = null
                             }
                         })
         )
@@ -421,12 +436,12 @@ class Form2ViewModel(private val context: Context,
 
     fun insertForm2Title(form2Title: Form2Title,defaultValue: Int) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableInsertObserver(remoteForm2Titles.insertWithDefault(form2Title,defaultValue)))
+        return checkOperation { disposableInsertObserver(remoteForm2Titles.insertWithDefault(form2Title,defaultValue)) }
     }
 
     fun insertRandomStudent(randomStudent: RandomStudent): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableInsertObserver(remoteRandomStudent.insert(randomStudent)))
+        return checkOperation { disposableInsertObserver(remoteRandomStudent.insert(randomStudent)) }
     }
 
 
@@ -468,17 +483,17 @@ class Form2ViewModel(private val context: Context,
 
     fun updateAllValue(titleID: Long, point: Int) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableCompletable(remoteForm2Values.updateAllValue(titleID, point)))
+        return checkOperation { disposableCompletable(remoteForm2Values.updateAllValue(titleID, point)) }
     }
 
     fun updateRandomStudent(randomStudent: RandomStudent) : MutableLiveData<CheckOperation>{
 
-        return checkOperation(disposableCompletable(remoteRandomStudent.update(randomStudent)))
+        return checkOperation { disposableCompletable(remoteRandomStudent.update(randomStudent)) }
     }
 
     fun updateTitle(titleID: Long, titleName: String): MutableLiveData<CheckOperation> {
 
-        return checkOperation(disposableCompletable(remoteForm2Titles.updateName(titleID, titleName)))
+        return checkOperation { disposableCompletable(remoteForm2Titles.updateName(titleID, titleName)) }
     }
 
 

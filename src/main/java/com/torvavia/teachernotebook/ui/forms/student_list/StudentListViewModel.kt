@@ -25,18 +25,14 @@ class StudentListViewModel(
 ) : ViewModel() {
 
     private val disposable = CompositeDisposable()
-    /**
-     * Every result below reuses this one instance, so each returned LiveData emits the same
-     * object, and a later operation overwrites fields an observer has already received.
-     */
-    private val checkOperation = CheckOperation()
     val studentList = MutableLiveData<List<Student>?>()
     val studentInserted = MutableLiveData<Boolean>()
 
     // Without a connection, the operation's result is replaced by a "not connected" state.
     @Suppress("SameParameterValue")
-    private fun checkOperation(operation: MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
+    private fun checkOperation(operation: () -> MutableLiveData<CheckOperation>): MutableLiveData<CheckOperation> {
         if (!Connectivity.isConnected(context)) {
+            val checkOperation = CheckOperation()
             checkOperation.connect = false
             checkOperation.success = false
             // A fresh LiveData set synchronously, so an observer added afterwards receives the
@@ -45,7 +41,7 @@ class StudentListViewModel(
             networkError.value = checkOperation
             return networkError
         }
-        return operation
+        return operation()
     }
 
     private fun disposableCompletable(completable: Completable): MutableLiveData<CheckOperation> {
@@ -57,16 +53,16 @@ class StudentListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = true
                     c.value = checkOperation
                 }
 
                 override fun onError(e: Throwable) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = false
-                    // Success paths never reset errorMessage, so it keeps the text of the last
-                    // failure.
                     checkOperation.errorMessage = "Hata:" + e.localizedMessage
                     c.value = checkOperation
                 }
@@ -82,6 +78,7 @@ class StudentListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = true
                     c.value = checkOperation
@@ -91,6 +88,7 @@ class StudentListViewModel(
                 }
 
                 override fun onError(e: Throwable) {
+                    val checkOperation = CheckOperation()
                     checkOperation.connect = true
                     checkOperation.success = false
                     checkOperation.errorMessage = "Hata:" + e.localizedMessage
@@ -134,9 +132,8 @@ class StudentListViewModel(
 
 
     fun deleteStudent(studentID: Long): MutableLiveData<CheckOperation> {
-        // disposableCompletable subscribes at once, so the connectivity check only decides which
-        // LiveData the caller observes, not whether the delete is sent.
-        return checkOperation(disposableCompletable(remoteStudents.deleteById(studentID)))
+        // The connectivity check runs first, so the delete is only sent when a connection exists.
+        return checkOperation { disposableCompletable(remoteStudents.deleteById(studentID)) }
     }
 
 
