@@ -231,9 +231,9 @@ public class MyDatePicker extends LinearLayout implements View.OnTouchListener {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        dayView = (TextView) findViewById(R.id.textViewMyDatePickerDay);
-        monthView = (TextView) findViewById(R.id.textViewMyDatePickerMonth);
-        yearView = (TextView) findViewById(R.id.textViewMyDatePickerYear);
+        dayView = findViewById(R.id.textViewMyDatePickerDay);
+        monthView = findViewById(R.id.textViewMyDatePickerMonth);
+        yearView = findViewById(R.id.textViewMyDatePickerYear);
         dayView.setOnTouchListener(this);
         monthView.setOnTouchListener(this);
         yearView.setOnTouchListener(this);

@@ -60,9 +60,9 @@ public class MyLayoutBox extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvTitle = (TextView) findViewById(R.id.tvBoxTitle);
-        cancelBox = (ImageView) findViewById(R.id.imgIconSmallBox);
-        horizontalLine = (LinearLayout) findViewById(R.id.layoutSchoolTitleHorizontalLine);
+        tvTitle = findViewById(R.id.tvBoxTitle);
+        cancelBox = findViewById(R.id.imgIconSmallBox);
+        horizontalLine = findViewById(R.id.layoutSchoolTitleHorizontalLine);
     }
 
     public void setTitle(String title) {

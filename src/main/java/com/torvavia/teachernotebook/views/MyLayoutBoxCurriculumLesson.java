@@ -69,9 +69,9 @@ public class MyLayoutBoxCurriculumLesson extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvTitle = (TextView) findViewById(R.id.tvBoxTitle);
-        cancelBox = (ImageView) findViewById(R.id.imgIconSmallBox);
-        layoutSearch = (LinearLayout) findViewById(R.id.layoutSearch);
+        tvTitle = findViewById(R.id.tvBoxTitle);
+        cancelBox = findViewById(R.id.imgIconSmallBox);
+        layoutSearch = findViewById(R.id.layoutSearch);
     }
 
     public void setTitle(String title) {

@@ -79,7 +79,7 @@ public class MyLayoutBoxRandom extends LinearLayout {
     private void init(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.my_layout_box_random_view, this);
-        tvTitle = (TextView) findViewById(R.id.tvBoxTitle);
+        tvTitle = findViewById(R.id.tvBoxTitle);
     }
 
     /**
@@ -89,13 +89,13 @@ public class MyLayoutBoxRandom extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvTitle = (TextView) findViewById(R.id.tvBoxTitle);
-        cancelBox = (ImageView) findViewById(R.id.imgIconSmallBox);
-        volume = (ImageView) findViewById(R.id.imgRandomVolume);
-        cancelRandom = (ImageView) findViewById(R.id.imgRandomCancel);
-        layoutVolume = (LinearLayout) findViewById(R.id.layoutVolume);
-        layoutCancelRandom = (LinearLayout) findViewById(R.id.layoutCancelRandom);
-        tvRandomVolume = (TextView) findViewById(R.id.tvRandomVolume);
+        tvTitle = findViewById(R.id.tvBoxTitle);
+        cancelBox = findViewById(R.id.imgIconSmallBox);
+        volume = findViewById(R.id.imgRandomVolume);
+        cancelRandom = findViewById(R.id.imgRandomCancel);
+        layoutVolume = findViewById(R.id.layoutVolume);
+        layoutCancelRandom = findViewById(R.id.layoutCancelRandom);
+        tvRandomVolume = findViewById(R.id.tvRandomVolume);
     }
 
     public void setTitle(String title) {

@@ -65,10 +65,10 @@ public class MySpinner extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvAdd = (TextView) findViewById(R.id.tvAdd);
-        spinner = (Spinner) findViewById(R.id.spinner);
-        btnPopup = (LinearLayout) findViewById(R.id.btnPopup);
-        loadingAnim = (LottieAnimationView) findViewById(R.id.loadingAnim);
+        tvAdd = findViewById(R.id.tvAdd);
+        spinner = findViewById(R.id.spinner);
+        btnPopup = findViewById(R.id.btnPopup);
+        loadingAnim = findViewById(R.id.loadingAnim);
     }
 
     /**

@@ -98,12 +98,12 @@ public class MySpinnerReport extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvLabel = (TextView) findViewById(R.id.tvLabel);
-        spinner = (Spinner) findViewById(R.id.spinner);
-        btnAdd = (ImageButton) findViewById(R.id.btnAdd);
-        layoutEmpty = (LinearLayout) findViewById(R.id.layoutEmpty);
-        layoutProgress = (LinearLayout) findViewById(R.id.layoutProgress);
-        tvEmpty = (TextView) findViewById(R.id.tvEmpty);
+        tvLabel = findViewById(R.id.tvLabel);
+        spinner = findViewById(R.id.spinner);
+        btnAdd = findViewById(R.id.btnAdd);
+        layoutEmpty = findViewById(R.id.layoutEmpty);
+        layoutProgress = findViewById(R.id.layoutProgress);
+        tvEmpty = findViewById(R.id.tvEmpty);
     }
 
     /**

@@ -102,12 +102,12 @@ public class MySpinnerWithProgress extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvLabel = (TextView) this.findViewById(R.id.tvLabel);
-        spinner = (Spinner) this.findViewById(R.id.spinner);
-        btnAdd = (ImageButton) this.findViewById(R.id.btnAdd);
-        layoutEmpty = (LinearLayout) this.findViewById(R.id.layoutEmpty);
-        layoutProgress = (LinearLayout) this.findViewById(R.id.layoutProgress);
-        tvEmpty = (TextView) this.findViewById(R.id.tvEmpty);
+        tvLabel = this.findViewById(R.id.tvLabel);
+        spinner = this.findViewById(R.id.spinner);
+        btnAdd = this.findViewById(R.id.btnAdd);
+        layoutEmpty = this.findViewById(R.id.layoutEmpty);
+        layoutProgress = this.findViewById(R.id.layoutProgress);
+        tvEmpty = this.findViewById(R.id.tvEmpty);
     }
 
     public void setBtnAdd(ImageButton btnAdd) {
