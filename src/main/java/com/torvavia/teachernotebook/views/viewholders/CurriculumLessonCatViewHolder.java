@@ -17,8 +17,8 @@ public class CurriculumLessonCatViewHolder extends GroupViewHolder {
 
     public CurriculumLessonCatViewHolder(View itemView) {
         super(itemView);
-        mTextView = (TextView) itemView.findViewById(R.id.textView);
-        arrow = (ImageView) itemView.findViewById(R.id.arrow);
+        mTextView = itemView.findViewById(R.id.textView);
+        arrow = itemView.findViewById(R.id.arrow);
     }
 
     /**

@@ -14,7 +14,7 @@ public class CurriculumLessonViewHolder extends ChildViewHolder {
     public CurriculumLessonViewHolder(View itemView)
     {
         super(itemView);
-        mTextView = (TextView) itemView.findViewById (R.id.textView);
+        mTextView = itemView.findViewById (R.id.textView);
     }
 
     /**
