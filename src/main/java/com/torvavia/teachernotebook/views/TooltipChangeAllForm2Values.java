@@ -102,10 +102,10 @@ public class TooltipChangeAllForm2Values {
 
          // contentView is reused on every call, so these listeners replace the ones set by an
          // earlier show instead of stacking up.
-         ImageView imgPlus = (ImageView) contentView.findViewById(R.id.img_plus);
-         ImageView imgMinus = (ImageView) contentView.findViewById(R.id.minus);
-         ImageView imgHalfPlus = (ImageView) contentView.findViewById(R.id.half_plus);
-         ImageView imgQuest = (ImageView) contentView.findViewById(R.id.quest);
+         ImageView imgPlus = contentView.findViewById(R.id.img_plus);
+         ImageView imgMinus = contentView.findViewById(R.id.minus);
+         ImageView imgHalfPlus = contentView.findViewById(R.id.half_plus);
+         ImageView imgQuest = contentView.findViewById(R.id.quest);
          LinearLayout btnClose = contentView.findViewById(R.id.layoutClose);
 
          btnClose.setOnClickListener(new View.OnClickListener() {

@@ -156,8 +156,8 @@ public class TooltipIconsWindow
         // example, top 500 and height 100 give y 430.
         int position_y = anchorRect.top - anchorRect.height () / 2 - 20;
         tipWindow.showAtLocation (anchor, Gravity.NO_GRAVITY, position_x, position_y);
-        LinearLayout layoutClose = (LinearLayout) contentView.findViewById (R.id.layoutClose);
-        LinearLayout iconContainer = (LinearLayout) contentView.findViewById (R.id.iconContainer);
+        LinearLayout layoutClose = contentView.findViewById (R.id.layoutClose);
+        LinearLayout iconContainer = contentView.findViewById (R.id.iconContainer);
         layoutClose.setOnClickListener (new View.OnClickListener ()
         {
             @Override

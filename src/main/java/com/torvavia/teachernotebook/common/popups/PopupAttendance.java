@@ -97,11 +97,11 @@ public class PopupAttendance {
 
         // Listeners are attached after showing and set again on each call, replacing the previous
         // ones on the same content view.
-        ImageView imgAttendancePresent = (ImageView) contentView.findViewById(R.id.imgAttendancePresent);
-        ImageView imgAttendanceAbsent = (ImageView) contentView.findViewById(R.id.imgAttendanceAbsent);
-        ImageView imgAttendanceTardiness = (ImageView) contentView.findViewById(R.id.imgAttendanceTardiness);
+        ImageView imgAttendancePresent = contentView.findViewById(R.id.imgAttendancePresent);
+        ImageView imgAttendanceAbsent = contentView.findViewById(R.id.imgAttendanceAbsent);
+        ImageView imgAttendanceTardiness = contentView.findViewById(R.id.imgAttendanceTardiness);
 
-        LinearLayout layoutClose = (LinearLayout) contentView.findViewById(R.id.layoutClose);
+        LinearLayout layoutClose = contentView.findViewById(R.id.layoutClose);
 
         layoutClose.setOnClickListener(new View.OnClickListener() {
             @Override

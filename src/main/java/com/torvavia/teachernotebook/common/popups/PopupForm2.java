@@ -99,11 +99,11 @@ public class PopupForm2 {
 
         // Listeners are attached after showing and set again on each call, replacing the previous
         // ones on the same content view.
-        ImageView plusIcon = (ImageView) contentView.findViewById(R.id.img_plus);
-        ImageView minusIcon = (ImageView) contentView.findViewById(R.id.minus);
-        ImageView halfPlusIcon = (ImageView) contentView.findViewById(R.id.half_plus);
-        ImageView questIcon = (ImageView) contentView.findViewById(R.id.quest);
-        LinearLayout layoutClose = (LinearLayout) contentView.findViewById(R.id.layoutClose);
+        ImageView plusIcon = contentView.findViewById(R.id.img_plus);
+        ImageView minusIcon = contentView.findViewById(R.id.minus);
+        ImageView halfPlusIcon = contentView.findViewById(R.id.half_plus);
+        ImageView questIcon = contentView.findViewById(R.id.quest);
+        LinearLayout layoutClose = contentView.findViewById(R.id.layoutClose);
 
         layoutClose.setOnClickListener(new View.OnClickListener() {
             @Override
