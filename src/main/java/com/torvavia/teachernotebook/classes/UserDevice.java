@@ -1780,12 +1780,12 @@ public class UserDevice {
         final Dialog dialog = new Dialog(mContext);
         dialog.setContentView(R.layout.custom_dialog_for_check_data);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button buttonAlertYes = (Button) dialog.findViewById(R.id.buttonAlertConfirm);
-        Button buttonAlertNo = (Button) dialog.findViewById(R.id.buttonAlertCancel);
-        Button buttonAlertMergeData = (Button) dialog.findViewById(R.id.buttonAlertMergeData);
-        Button buttonAlertSkipData = (Button) dialog.findViewById(R.id.buttonAlertSkip);
-        TextView tvAlertTitle = (TextView) dialog.findViewById(R.id.tvAlertTitle);
-        TextView tvAlertDescription = (TextView) dialog.findViewById(R.id.tvAlertDescription);
+        Button buttonAlertYes = dialog.findViewById(R.id.buttonAlertConfirm);
+        Button buttonAlertNo = dialog.findViewById(R.id.buttonAlertCancel);
+        Button buttonAlertMergeData = dialog.findViewById(R.id.buttonAlertMergeData);
+        Button buttonAlertSkipData = dialog.findViewById(R.id.buttonAlertSkip);
+        TextView tvAlertTitle = dialog.findViewById(R.id.tvAlertTitle);
+        TextView tvAlertDescription = dialog.findViewById(R.id.tvAlertDescription);
         tvAlertTitle.setText(mContext.getString(R.string.warning));
         tvAlertDescription.setText(R.string.have_local_and_server_data);
         // Only three choices are offered. The merge button in the layout stays hidden.
