@@ -148,9 +148,9 @@ public class ReportClassList {
             // happen then, once per page or row.
             @Override
             protected void initView(View view) {
-                LinearLayout container = (LinearLayout) view.findViewById(R.id.container);
-                TextView reportTitle = (TextView) view.findViewById(R.id.reportTitle);
-                TextView pageNumberTextView = (TextView) view.findViewById(R.id.pageNumber);
+                LinearLayout container = view.findViewById(R.id.container);
+                TextView reportTitle = view.findViewById(R.id.reportTitle);
+                TextView pageNumberTextView = view.findViewById(R.id.pageNumber);
 
                 // A null class name prints as empty in the title.
                 Classes className = Classes.getClassDetails(mContextDummy, classUUID);
