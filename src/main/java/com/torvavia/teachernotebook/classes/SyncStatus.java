@@ -85,8 +85,7 @@ public class SyncStatus {
             cursor.moveToFirst();
             if(cursor.getCount() > 0){
                 try{
-                    int mSyncStatusInfo = cursor.getInt(cursor.getColumnIndex("syncStatusInfo"));
-                    return mSyncStatusInfo;
+                    return cursor.getInt(cursor.getColumnIndex("syncStatusInfo"));
                 }finally {
                     cursor.close();
                 }

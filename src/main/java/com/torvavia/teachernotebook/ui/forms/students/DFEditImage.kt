@@ -75,8 +75,7 @@ class DFEditImage : DialogFragment() {
         private fun convertBitmapToByte(studentImageBitmap: Bitmap, i: Int): ByteArray {
             val stream = ByteArrayOutputStream()
             studentImageBitmap.compress(Bitmap.CompressFormat.JPEG, i, stream)
-            val image = stream.toByteArray()
-            return image
+            return stream.toByteArray()
         }
 
         /**
