@@ -116,7 +116,7 @@ class DFEditImage : DialogFragment() {
             Uri.fromFile(File(Environment.getExternalStorageDirectory().toString() + "/file" + System.currentTimeMillis() + ".jpg"))
         )
         intent.putExtra("return-data", true)
-        startActivityForResult(intent, 102)
+        startActivityForResult(intent, Constans.RequestCodeEntry.REQUEST_CODE_SELECT_IMAGE_FROM_CAMERA)
     }
 
     private fun checkPermission() {
@@ -125,9 +125,9 @@ class DFEditImage : DialogFragment() {
             // Read access is requested first, and write access is only checked once read is
             // granted. Each request uses its own request code.
             if (requireActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 1)
+                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), Constans.RequestCodeEntry.REQUEST_CODE_READ_EXTERNAL_STORAGE)
             } else if (requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 5)
+                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), Constans.RequestCodeEntry.REQUEST_CODE_WRITE_EXTERNAL_STORAGE)
             } else {
                 selectStudentImageFromGallery()
             }
@@ -244,7 +244,7 @@ class DFEditImage : DialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == RESULT_OK && requestCode == 102) {
+        if (resultCode == RESULT_OK && requestCode == Constans.RequestCodeEntry.REQUEST_CODE_SELECT_IMAGE_FROM_CAMERA) {
             // camera capture result is not processed
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
@@ -285,7 +285,7 @@ class DFEditImage : DialogFragment() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
-        if (requestCode == 1) {
+        if (requestCode == Constans.RequestCodeEntry.REQUEST_CODE_READ_EXTERNAL_STORAGE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 selectStudentImageFromGallery()
             }
