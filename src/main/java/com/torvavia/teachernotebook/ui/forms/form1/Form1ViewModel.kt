@@ -65,6 +65,9 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
 
     }
 
+    // Reads start their request before the check, as before.
+    private fun checkOperation(operation: MutableLiveData<CheckOperation>) = checkOperation { operation }
+
     companion object {
         /**
          * Exposes TAG as a static field to Java callers.
@@ -330,8 +333,8 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
     }
 
     fun getForm1StudentValue(studentID: Long, formID: Long, periodID: Long): MutableLiveData<CheckOperation> {
-        val c = disposableGetForm1Value(remoteForm1Value.getForm1StudentValue(studentID, formID, periodID))
-        return checkOperation { c }
+        return checkOperation(
+                disposableGetForm1Value(remoteForm1Value.getForm1StudentValue(studentID, formID, periodID)))
     }
 
     /**
@@ -357,8 +360,9 @@ class Form1ViewModel(private val context: Context, private val remoteStudents: S
     }
 
     fun getRandomStudent(formID: Long): MutableLiveData<CheckOperation> {
-        val c = disposableGetRandomStudent(remoteRandomStudent.getRandomStudent(formID))
-        return checkOperation { c }
+        return checkOperation(
+                disposableGetRandomStudent(
+                        remoteRandomStudent.getRandomStudent(formID)))
     }
 
     fun insertForm1Value(value: Form1Value): MutableLiveData<CheckOperation> {
