@@ -31,11 +31,7 @@ class DynamicFormTest {
 
     @Test
     fun `C7 dynamic list - create a mark type, add a column of it, enter a student's value`() {
-        FormsSteps.addClass()
-        FormsSteps.addForm("Dinamik", 5)
-        FormsSteps.addStudent("Ali Kaya", "12")
-        val main = FormsSteps.openForms()
-        FormsSteps.openList(main, "Dinamik", "Ali Kaya")
+        val main = openDynamicList()
         fun titles() = main.findViewById<ViewGroup?>(R.id.layoutDynamicTitle)?.let { AppDriver.texts(it) }.orEmpty()
         selectMarkType(main)
         until { main.findViewById<TextView?>(R.id.btnAddNewMarkType) != null }
@@ -100,11 +96,7 @@ class DynamicFormTest {
 
     @Test
     fun `C7 a new dynamic list shows four placeholder columns`() {
-        FormsSteps.addClass()
-        FormsSteps.addForm("Dinamik", 5)
-        FormsSteps.addStudent("Ali Kaya", "12")
-        val main = FormsSteps.openForms()
-        FormsSteps.openList(main, "Dinamik", "Ali Kaya")
+        val main = openDynamicList()
         val titles = main.findViewById<ViewGroup>(R.id.layoutDynamicTitle)
         until { "Yeni Sütun" in AppDriver.texts(titles) }
         assertEquals(4, AppDriver.texts(titles).count { it == "-" })
@@ -112,11 +104,7 @@ class DynamicFormTest {
 
     @Test
     fun `C7 a text mark type takes a point written with a comma`() {
-        FormsSteps.addClass()
-        FormsSteps.addForm("Dinamik", 5)
-        FormsSteps.addStudent("Ali Kaya", "12")
-        val main = FormsSteps.openForms()
-        FormsSteps.openList(main, "Dinamik", "Ali Kaya")
+        val main = openDynamicList()
         selectMarkType(main)
         until { main.findViewById<TextView?>(R.id.btnAddNewMarkType) != null }
         click(main.findViewById(R.id.btnAddNewMarkType))
@@ -133,6 +121,16 @@ class DynamicFormTest {
         until { ShadowToast.getTextOfLatestToast() == "Başarıyla eklendi!" }
         val options = DynamicFormApiService().getMarkType().blockingGet().userSelectableTextList!!.single().optionsList!!
         assertEquals(listOf("İyi" to 2.5f), options.map { it.optionName to it.point })
+    }
+
+    /** A class with a lesson, a dynamic list "Dinamik" and the student Ali Kaya; the list opened. */
+    private fun openDynamicList(): Activity {
+        FormsSteps.addClass()
+        FormsSteps.addForm("Dinamik", 5)
+        FormsSteps.addStudent("Ali Kaya", "12")
+        val main = FormsSteps.openForms()
+        FormsSteps.openList(main, "Dinamik", "Ali Kaya")
+        return main
     }
 
     /** The view and every view under it. */
