@@ -247,6 +247,8 @@ class MainTest {
         MainSteps.drawer(main, "Çıkış Yap")
         assertEquals("null", SharedPreferencesHelper(main).token)
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // opened here without the start screen below it, as a widget opens it: back must not return to it
+        assertTrue(main.isFinishing)
     }
 
     @Test

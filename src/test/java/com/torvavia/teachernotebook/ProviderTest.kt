@@ -21,4 +21,13 @@ class ProviderTest {
         })
         assertEquals(listOf("Atatürk Lisesi"), School.getSchoolList(app).map { it.schoolName })
     }
+
+    @Test
+    fun `J1 a delete with its value written in the selection removes only the matching row`() {
+        val app = RuntimeEnvironment.getApplication()
+        for (name in listOf("Atatürk Lisesi", "Fen Lisesi"))
+            app.contentResolver.insert(SchoolsEntry.CONTENT_URI, ContentValues().apply { put(SchoolsEntry.COLUMN_SCHOOL_NAME, name) })
+        assertEquals(1, app.contentResolver.delete(SchoolsEntry.CONTENT_URI, "${SchoolsEntry.COLUMN_SCHOOL_NAME}='Fen Lisesi'", null))
+        assertEquals(listOf("Atatürk Lisesi"), School.getSchoolList(app).map { it.schoolName })
+    }
 }

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -89,6 +91,16 @@ class StartTest {
         click(main.findViewById(R.id.layoutClassList))
         until { shows(main, "Ali Veli") && shows(main, "Ayşe Kaya") }
         assertFalse(shows(main, "Can Demir"))
+    }
+
+    @Test
+    fun `A7 a move the server refuses closes the progress dialog and shows an error`() {
+        AccountSteps.legacyDevice("3f8e0c1a-legacy") // no legacy account on the server
+        val sync = AccountSteps.start()
+        repeat(7) { tap(sync.window.decorView, "›") }
+        tap(sync.window.decorView, "EŞİTLE")
+        until { ShadowToast.getTextOfLatestToast() == sync.getString(R.string.an_error) }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Taps the view that shows the text; false if none does. */

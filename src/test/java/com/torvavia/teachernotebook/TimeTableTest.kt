@@ -134,6 +134,18 @@ class TimeTableTest {
         assertEquals(listOf("Fizik", 3), listOf(cell.lessonName, cell.color))
     }
 
+    @Test
+    fun `E4 a school without lessons shows the empty text in the cell's dialog`() {
+        MainSteps.signUp()
+        schoolID = MainSteps.addSchool()
+        val main = MainSteps.launchAtSchool()
+        TimeTableApiService().insert(TimeTable(schoolID = schoolID, startTime = 510, endTime = 550, isWeekDay = 0)).blockingGet()
+        val week = openTimeTable(main)
+        until { "08.30" in AppDriver.texts(week) }
+        click(row(week, "08.30").findViewById(R.id.linearLayoutTimeTableTue))
+        until { dialog().findViewById<View>(R.id.tvEmptyLesson).isShown }
+    }
+
     /** The texts a widget's view shows. */
     /** The widget's cell that shows the lesson. */
     private fun cell(view: View, lesson: String): View? = when {

@@ -130,8 +130,8 @@ public class Student implements LoaderManager.LoaderCallbacks<Cursor> {
 
     /**
      * Form type 1 score: the share of positive marks, as a whole percent, for this student, form
-     * and the period in shared preferences. It returns -1 when both counts are zero, meaning no
-     * marks yet. It returns 0 when the cursor is null or the read throws.
+     * and the period in shared preferences. It returns -1 when there is no row or both counts are
+     * zero, meaning no marks yet. It returns 0 when the cursor is null or the read throws.
      */
     private int getForm1Average(Context context, String studentUUID, String formUUID) {
         Cursor cursor = null;
@@ -144,8 +144,8 @@ public class Student implements LoaderManager.LoaderCallbacks<Cursor> {
             cursor = context.getContentResolver().query(TeacherNotebookContract.Form1ValuesEntry.CONTENT_URI,
                     projection, selectionSection, selectionArgs, null);
             if (cursor != null) {
-                // Only the first matching row is read.
-                cursor.moveToFirst();
+                // Only the first matching row is read; the finally block closes the cursor.
+                if (!cursor.moveToFirst()) return -1;
                 int posCount = cursor.getInt(cursor.getColumnIndex("form1ValuesPosCount"));
                 int negCount = cursor.getInt(cursor.getColumnIndex("form1ValuesNegCount"));
                 if (posCount == 0 && negCount == 0)

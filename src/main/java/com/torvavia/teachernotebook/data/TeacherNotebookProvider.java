@@ -647,10 +647,10 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    // With null selectionArgs the selection is ignored and the whole table is
-                    // emptied, with nothing recorded in syncValues. The same holds for every table
-                    // in this method that records deletions.
-                    result = database.delete("schools",null,null);
+                    // With null selectionArgs the selection is used as written (a null selection
+                    // empties the whole table), with nothing recorded in syncValues. The same holds
+                    // for every table in this method that records deletions.
+                    result = database.delete("schools",selection,null);
                 }
                 return result;
             case URICODE_SEASONS:
@@ -662,7 +662,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("seasons",null,null);
+                    result = database.delete("seasons",selection,null);
                 }
                 return result;
             case URICODE_PERIODS:
@@ -674,7 +674,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("periods",null,null);
+                    result = database.delete("periods",selection,null);
                 }
                 return result;
             case URICODE_CLASSES:
@@ -686,7 +686,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("classes",null,null);
+                    result = database.delete("classes",selection,null);
                 }
                 return result;
 
@@ -699,7 +699,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("lessons",null,null);
+                    result = database.delete("lessons",selection,null);
                 }
                 return result;
 
@@ -712,7 +712,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("students",null,null);
+                    result = database.delete("students",selection,null);
                 }
                 return result;
 
@@ -725,7 +725,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("forms",null,null);
+                    result = database.delete("forms",selection,null);
                 }
                 return result;
 
@@ -743,7 +743,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("form2titles",null,null);
+                    result = database.delete("form2titles",selection,null);
                 }
                 return result;
 
@@ -760,7 +760,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("randomStudents",null,null);
+                    result = database.delete("randomStudents",selection,null);
                 }
                 return result;
 
@@ -773,7 +773,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("reminders",null,null);
+                    result = database.delete("reminders",selection,null);
                 }
                 return result;
 
@@ -796,7 +796,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("studentImage",null,null);
+                    result = database.delete("studentImage",selection,null);
                 }
                 return result;
 
@@ -809,7 +809,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("timeTable",null,null);
+                    result = database.delete("timeTable",selection,null);
                 }
                 return result;
 
@@ -822,7 +822,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("timeTableDay",null,null);
+                    result = database.delete("timeTableDay",selection,null);
                 }
                 return result;
 
@@ -842,7 +842,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("curriculumContents",null,null);
+                    result = database.delete("curriculumContents",selection,null);
                 }
                 return result;
 
@@ -855,7 +855,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("numericSelectable",null,null);
+                    result = database.delete("numericSelectable",selection,null);
                 }
                 return result;
 
@@ -868,7 +868,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("numericWritable",null,null);
+                    result = database.delete("numericWritable",selection,null);
                 }
                 return result;
 
@@ -881,7 +881,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("textSelectable",null,null);
+                    result = database.delete("textSelectable",selection,null);
                 }
                 return result;
 
@@ -894,7 +894,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("textSelectableOptions",null,null);
+                    result = database.delete("textSelectableOptions",selection,null);
                 }
                 return result;
 
@@ -907,7 +907,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("iconSelectable",null,null);
+                    result = database.delete("iconSelectable",selection,null);
                 }
                 return result;
 
@@ -920,7 +920,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("iconSelectableOptions",null,null);
+                    result = database.delete("iconSelectableOptions",selection,null);
                 }
                 return result;
 
@@ -933,7 +933,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("textWritable",null,null);
+                    result = database.delete("textWritable",selection,null);
                 }
                 return result;
 
@@ -946,7 +946,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("dynamicColumn",null,null);
+                    result = database.delete("dynamicColumn",selection,null);
                 }
                 return result;
 
@@ -959,7 +959,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("studentNumericValue",null,null);
+                    result = database.delete("studentNumericValue",selection,null);
                 }
                 return result;
 
@@ -972,7 +972,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("studentTextValue",null,null);
+                    result = database.delete("studentTextValue",selection,null);
                 }
                 return result;
 
@@ -985,7 +985,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("studentIconValue",null,null);
+                    result = database.delete("studentIconValue",selection,null);
                 }
                 return result;
 
@@ -998,7 +998,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("formulaMT",null,null);
+                    result = database.delete("formulaMT",selection,null);
                 }
                 return result;
 
@@ -1013,7 +1013,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("formulaRelations",null,null);
+                    result = database.delete("formulaRelations",selection,null);
                 }
 
                 return result;
@@ -1027,7 +1027,7 @@ public class TeacherNotebookProvider extends ContentProvider {
                         }
                     }
                 }else {
-                    result = database.delete("attendance",null,null);
+                    result = database.delete("attendance",selection,null);
                 }
                 return result;
 

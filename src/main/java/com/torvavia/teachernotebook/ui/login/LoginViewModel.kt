@@ -157,7 +157,8 @@ class LoginViewModel(
 
     /**
      * Runs on Schedulers.single(). The token is published only when isSync is true and a token
-     * came back. trySyncAgain only writes a log entry, so nothing is retried.
+     * came back. A refusal posts loginStatus 5 and a request error 6. trySyncAgain only writes a
+     * log entry, so nothing is retried.
      */
     fun syncNewDatabase(userUUID: String) {
         disposable.add(
@@ -170,12 +171,13 @@ class LoginViewModel(
                             result.token?.let {
                                 token.value = it
                             } ?: trySyncAgain()
-                        }
+                        } else loginStatus.value = 5
                     }
 
                     override fun onError(e: Throwable) {
                         Log.e("Error-", "112:" + e.localizedMessage)
                         trySyncAgain()
+                        loginStatus.value = 6
                     }
                 }))
     }

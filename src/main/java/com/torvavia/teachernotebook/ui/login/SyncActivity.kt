@@ -237,15 +237,18 @@ class SyncActivity : AhoyOnboarderActivity(), RetrofitManagerListener {
     private fun observeLoginStatus() {
         viewModel.loginStatus.observe(this, { integer ->
             integer?.let {
-                // 1 updates the dialog text, 2 cancels the dialog, and any other value shows an
-                // error toast. A null status is ignored.
+                // 1 updates the dialog text, 2 cancels the dialog, and any other value closes the
+                // dialog and shows an error toast. A null status is ignored.
                 when (it) {
                     1 -> pDialog?.setContentText(getString(R.string.optimize_new_version))
                     2 -> pDialog?.run {
                         setContentText(getString(R.string.logging_in))
                         cancel()
                     }
-                    else -> Util.showToast(this, getString(R.string.an_error), Toast.LENGTH_SHORT)
+                    else -> {
+                        pDialog?.dismiss()
+                        Util.showToast(this, getString(R.string.an_error), Toast.LENGTH_SHORT)
+                    }
                 }
             }
         })

@@ -376,10 +376,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     private fun goStartActivity() {
         val intent = Intent(this, StartActivity::class.java)
         // CLEAR_TOP together with NEW_TASK starts the start screen after logout in place of the
-        // current stack.
+        // current stack. The main screen finishes too, for when it was opened without the start
+        // screen below it (from a widget).
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
+        finish()
     }
 
     private fun contact() {

@@ -55,8 +55,8 @@ class AddLessonTimeTableViewModel(
     }
 
     private fun getAllClassAndLesson(schoolId: Long) {
-        // This is set before subscribing. Only a non-empty successful result sets it back to
-        // false.
+        // This is set before subscribing and set back to false by either result. An empty list,
+        // or null on error, lets the dialog show its empty state.
         isClassAndLessonLoading.value = true
         disposable.add(
             repositoryClasses.getClassAndLessonList(schoolId)
@@ -64,14 +64,13 @@ class AddLessonTimeTableViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<ClassAndLesson>>() {
                     override fun onSuccess(t: List<ClassAndLesson>) {
-                        if (t.isNotEmpty()) {
-                            classAndLessonList.value = t
-                            isClassAndLessonLoading.value = false
-                        }
+                        classAndLessonList.value = t
+                        isClassAndLessonLoading.value = false
                     }
 
-                    // Errors are ignored here.
                     override fun onError(e: Throwable) {
+                        classAndLessonList.value = null
+                        isClassAndLessonLoading.value = false
                     }
                 })
         )

@@ -41,7 +41,7 @@ class PagerStateAdapter(fm: FragmentManager,
     }
 
     // Returns the fragment for the position (if instantiated)
-    fun getRegisteredFragment(position: Int): Fragment {
+    fun getRegisteredFragment(position: Int): Fragment? {
         return registeredFragments[position]
     }
 

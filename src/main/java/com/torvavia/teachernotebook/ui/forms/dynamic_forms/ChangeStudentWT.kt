@@ -60,8 +60,8 @@ class ChangeStudentWT :
     }
 
     private fun saveStudentValue() {
-        // The progress state is turned off only in the observer, after the change result comes
-        // back.
+        // The progress state is turned off in the observer, after the change result comes back,
+        // or at once when no value is selected and nothing is sent.
         binding.imgNext.loadProgress(requireContext(),true,binding.btnNext)
         selectedStudentValue?.apply {
             // The edited text is written into the selected value before it is sent, so the request
@@ -74,7 +74,7 @@ class ChangeStudentWT :
                 goNextStudent()
                 binding.imgNext.loadProgress(requireContext(),false,binding.btnNext)
             }
-        }
+        } ?: binding.imgNext.loadProgress(requireContext(),false,binding.btnNext)
     }
 
     private fun setValueView(changedText: String){

@@ -60,6 +60,7 @@ class Form2ViewModel(private val context: Context,
     val studentDetail = SingleLiveEvent<StudentDetail?>()
     val form2ValueUpdater = MutableLiveData<Form2Value>()
     val selectedRandomStudent = MutableLiveData<StudentForm2Detail>()
+    val randomStudent = SingleLiveEvent<RandomStudent>()
 
 
     private fun addForm2Tittle(title: Form2Title, position: Int): FormTitle{
@@ -228,6 +229,7 @@ class Form2ViewModel(private val context: Context,
                     checkOperation.connect = true
                     checkOperation.success = true
                     c.value = checkOperation
+                    this@Form2ViewModel.randomStudent.value = randomStudent
                 }
 
                 override fun onError(e: Throwable) {

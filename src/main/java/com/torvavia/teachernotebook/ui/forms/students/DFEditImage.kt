@@ -93,7 +93,7 @@ class DFEditImage : DialogFragment() {
             for (i in 1..5) {
                 // Quality steps down as 100, 50, 33, 25, 20 (integer division), and each pass
                 // overwrites the array, so only the quality 20 result is returned.
-                studentImageByteArray = convertBitmapToByte(bitmapImage!!, 100 / i)
+                studentImageByteArray = convertBitmapToByte(bitmapImage ?: return null, 100 / i)
                 // Progress carries the byte size of each pass as a Double; onProgressUpdate is not
                 // overridden here, so nothing consumes it.
                 publishProgress(studentImageByteArray.size.toDouble())
@@ -101,10 +101,11 @@ class DFEditImage : DialogFragment() {
             return studentImageByteArray
         }
 
-        override fun onPostExecute(studentImageData: ByteArray) {
+        override fun onPostExecute(studentImageData: ByteArray?) {
             super.onPostExecute(studentImageData)
-            // Runs on the main thread and saves only when studentUUID is non-null.
-            studentUUID?.let { saveStudentImageInDatabase(studentImageData, it) }
+            // Runs on the main thread and saves only when the image was read, the dialog is still
+            // open and studentUUID is non-null.
+            if (studentImageData != null && isAdded) studentUUID?.let { saveStudentImageInDatabase(studentImageData, it) }
         }
     }
 
